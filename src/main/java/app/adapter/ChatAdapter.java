@@ -1,0 +1,164 @@
+package app.adapter;
+
+import app.databinding.ChatItemBinding;
+import app.databinding.LoadingItemBinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.mitabex.baseadapter.BaseAdapter;
+import com.talterel.taolihong.R;
+import com.talterel.taolihong.bean.DialogBean;
+import com.talterel.taolihong.bean.MessageBean;
+import com.talterel.taolihong.bean.UserBean;
+import com.talterel.taolihong.view.SlidingMenu;
+
+import app.util.TimeFormatUtils;
+
+import y0.d_2;
+
+import java.util.List;
+
+/**
+ * Dialog list with swipe menus. This adapter listens to every row's SlidingMenu and records at
+ * most one open menu.
+ */
+public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuListener {
+    private final List<DialogBean> dialogs;
+    /**
+     * touchedMenu is the row last reported as active, and openedMenu is the row last reported as
+     * opened.
+     */
+    private SlidingMenu touchedMenu, openedMenu;
+    private boolean showLoading = false;
+
+    public ChatAdapter(List<DialogBean> dialogs) {
+        this.dialogs = dialogs;
+    }
+
+    @Override
+    public void closeOtherMenus() {
+        // A menu is closed only if it is still open, and openedMenu is then cleared so row taps
+        // report clicks again.
+        if (openedMenu != null && openedMenu.isMenuOpen()) {
+
+            openedMenu.closeMenu();
+            openedMenu = null;
+        }
+    }
+
+    @Override
+    public SlidingMenu getActiveMenu() {
+        return touchedMenu;
+    }
+
+    @Override
+    public void onMenuOpened(SlidingMenu slidingMenu) {
+        openedMenu = slidingMenu;
+    }
+
+    @Override
+    public void setActiveMenu(SlidingMenu slidingMenu) {
+
+        touchedMenu = slidingMenu;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list gives no rows. Otherwise a loading row adds one at the end.
+        return dialogs == null ? 0 : dialogs.size() + (showLoading ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The loading row is the last position, dialogs.size(), and it is type 0.
+        return showLoading && position == dialogs.size() ? 0 : 1;
+    }
+
+    public void setShowLoading(boolean show) {
+        // The removal is reported before the flag changes, so the last index still addresses the
+        // loading row.
+        if (showLoading && !show) {
+            notifyItemRemoved(getItemCount() - 1);
+        }
+        showLoading = show;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewDataBinding binding, final int position) {
+        if (binding instanceof LoadingItemBinding) {
+            return;
+        }
+        ChatItemBinding chatItemBinding = (ChatItemBinding) binding;
+        final DialogBean dialog = dialogs.get(position);
+        // INVISIBLE keeps the divider's space for read dialogs, so the row layout does not shift.
+        if (dialog.isUnread()) {
+            chatItemBinding.divider.setVisibility(View.VISIBLE);
+
+        } else {
+            chatItemBinding.divider.setVisibility(View.INVISIBLE);
+        }
+
+        final UserBean user = dialog.getUserInfo();
+        // With a null user, the avatar, name and online indicator are not set at all.
+        if (user != null) {
+            d_2.D(mContext)
+                    .s(user.getAvatar())
+                    .B0(R.mipmap.avatar_default)
+                    .z(R.mipmap.avatar_default)
+                    .k()
+                    .o1(chatItemBinding.backImage);
+
+            //姓名
+            chatItemBinding.timeText.setText(user.getName());
+
+            if (user.isOnline()) {
+                chatItemBinding.includeNavigation.getRoot().setVisibility(View.VISIBLE);
+            } else {
+                chatItemBinding.includeNavigation.getRoot().setVisibility(View.GONE);
+            }
+        }
+
+        final MessageBean msg = dialog.getMessage();
+        // Content and time are set only when there is a message with a non-empty uid.
+        if (msg != null && !TextUtils.isEmpty(msg.getUid())) {
+            chatItemBinding.nameText.setText(msg.getContent());
+            chatItemBinding.contentText.setText(TimeFormatUtils.getRelativeTime(msg.getAddTime()));
+        }
+
+        chatItemBinding.chatContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // While a menu is recorded as open, a tap only closes it and reports no click.
+                // Otherwise the click reports the user, which may be null.
+                if (openedMenu!=null) {
+                    closeOtherMenus();
+                } else {
+                    onItemClick(position, user);
+                }
+            }
+        });
+        // Each row registers this adapter, so open and touch events from any row update the shared
+        // fields above.
+        chatItemBinding.slidingMenu.setSlidingMenuListener(this);
+        chatItemBinding.inputContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Any open menu is closed before the dialog click is reported.
+                closeOtherMenus();
+                onItemClick(position, dialog);
+            }
+        });
+    }
+
+    @Override
+    public int setLayoutId(int viewType) {
+        if (viewType == 0) {
+            return R.layout.item_loading;
+        } else {
+            return R.layout.item_chat;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.talterel.taolihong.R;
+
+/**
+ * Concrete binding on FragmentMessageBinding with no includes and no observed fields.
+ */
+public class ChatListBinding extends FragmentMessageBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // No includes. The three ids fill slots 1 to 3, and slot 0 is the root container, giving
+        // the 4 passed to k0.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView_chat, 3);
+    }
+    // views
+    @NonNull
+    public final LinearLayout container;
+
+    public ChatListBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+        // The 4 must cover slot 0 plus the three ids; a smaller value leaves slot 3 out of range.
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ChatListBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 0, so m0 has nothing to handle and always returns false. Slots are
+        // passed as 3, 2, 1 to match the superclass order.
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (android.support.v4.widget.SwipeRefreshLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+        V0(root);
+        g0();
+    }
+
+    @Override
+    public boolean m0(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                 return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g0() {
+        synchronized(this) {
+            // Only flag 0x1 exists here; it is set as the sole pending bit.
+            dirtyFlags = 0x1L;
+        }
+        H0();
+    }
+
+    @Override
+    public boolean o1(int variableId, @Nullable Object variable) {
+        // Accepts any id and ignores the value; it always returns true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

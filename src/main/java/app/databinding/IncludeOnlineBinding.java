@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talterel.taolihong.R;
+
+/**
+ * Declares no view fields, so callers get only the root view passed to the constructor.
+ */
+public abstract class IncludeOnlineBinding extends ViewDataBinding {
+
+  public IncludeOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (IncludeOnlineBinding)e0(inflater, R.layout.include_online, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (IncludeOnlineBinding)e0(inflater, R.layout.include_online, null, false, component);
+  }
+
+  /**
+   * Same as bind(view, component), with the component taken from i.l_2.i().
+   */
+  public static IncludeOnlineBinding bind(@NonNull View view) {
+    return bind(view, i.l_2.i());
+  }
+
+  @Deprecated
+  public static IncludeOnlineBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws ClassCastException if the result is not an IncludeOnlineBinding.
+    return (IncludeOnlineBinding)l(component, view, R.layout.include_online);
+  }
+
+  @NonNull
+  public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, i.l_2.i());
+  }
+
+  @NonNull
+  public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, i.l_2.i());
+  }
+}

@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.talterel.taolihong.R;
+
+/**
+ * Concrete binding for a layout that is only a container plus the title include, built on
+ * ActivityUserAgreementBinding.
+ */
+public class IncludeTitleBinding extends ActivityUserAgreementBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 2: slot 0 is the container and slot 1 the title include. No other ids are bound, so
+        // sViewsWithIds is null.
+        sIncludes = new ViewDataBinding.j_2(2);
+        sIncludes.a(0, new String[]{"include_title_normal"},
+                new int[]{1}, new int[]{R.layout.include_title_normal});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final LinearLayout container;
+
+    public IncludeTitleBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+        // The 2 must match the sIncludes size and the slots read in the constructor.
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public IncludeTitleBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 1 matches localFieldId 0 in m0, the title include.
+        super(bindingComponent, root, 1
+            , (IncludeTitleNormalBinding) bindings[1]
+            );
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+        V0(root);
+        // dirtyFlags is all ones after super(...) returns, and g0 then sets it to 0x2 once the
+        // container is in place.
+        g0();
+    }
+    /**
+     * Only fieldId 0 sets 0x1 and returns true; other ids change nothing.
+     */
+    private boolean onIncludeChanged(IncludeTitleNormalBinding IncludeTitle, int fieldId) {
+        switch (fieldId) {
+        case 0: {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        }
+    return false;
+    }
+
+    @Override
+    public boolean m0(int localFieldId, Object variable, int variableId) {
+        switch (localFieldId) {
+        case 0 :
+            return onIncludeChanged((IncludeTitleNormalBinding) variable, variableId);
+        }
+        return false;
+    }
+
+    @Override
+    public void U0(@Nullable e.e_2 lifecycleOwner) {
+        super.U0(lifecycleOwner);
+        this.titleInclude.U0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                 return true;
+            }
+        }
+        // A dirty title include also makes this binding dirty.
+        if (titleInclude.d0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g0() {
+        synchronized(this) {
+            // Assigns rather than ORs, so an earlier 0x1 is dropped.
+            dirtyFlags = 0x2L;
+        }
+        titleInclude.g0();
+        H0();
+    }
+
+    @Override
+    public boolean o1(int variableId, @Nullable Object variable) {
+        // Every variable id is accepted and the value ignored; this always returns true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+            // Clears flags before q runs on the include.
+            this.dirtyFlags = 0;
+        }
+        ViewDataBinding.q(this.titleInclude);
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleInclude
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.BindingDefaults;
+
+import com.talterel.taolihong.R;
+
+/**
+ * 消息接收
+ */
+public abstract class ItemMsgReceiveBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView contentText;
+
+    public ItemMsgReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                    ImageView imageView, TextView titleText, TextView contentText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.contentText = contentText;
+    }
+
+    @NonNull
+    public static ItemMsgReceiveBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the shared default component. The deprecated four-argument overload below takes one
+        // explicitly.
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMsgReceiveBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast throws ClassCastException if the result for this layout id is not an
+        // ItemMsgReceiveBinding.
+        return (ItemMsgReceiveBinding) ViewDataBinding.e0(inflater, R.layout.item_msg_receive, root, attachToRoot,
+                component);
+    }
+
+    @NonNull
+    public static ItemMsgReceiveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, BindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMsgReceiveBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable Object component) {
+        // This overload always passes a null root and false for attachToRoot.
+        return (ItemMsgReceiveBinding) ViewDataBinding.e0(inflater, R.layout.item_msg_receive, null, false,
+                component);
+    }
+
+    public static ItemMsgReceiveBinding bind(@NonNull View view) {
+        return bind(view, BindingDefaults.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMsgReceiveBinding bind(@NonNull View view, @Nullable Object component) {
+        // Tied to item_msg_receive. The cast fails if a different binding type comes back.
+        return (ItemMsgReceiveBinding)ViewDataBinding.l(component, view, R.layout.item_msg_receive);
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.talterel.taolihong.R;
+
+/**
+ * Binding with no variables and no observed fields, so its only state is dirtyFlags.
+ */
+public class MapLocationBindingImpl extends LocationMapBinding  {
+
+    public MapLocationBindingImpl(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+        // 6 matches the binding slots read below, indices 0 to 5: the root plus the five ids in
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        H0();
+    }
+
+    @Override
+    public boolean o1(int variableId, @Nullable Object variable) {
+        // Accepts every variable id.
+        return true;
+    }
+
+    @Override
+    public boolean m0(int localFieldId, Object object, int fieldId) {
+        // Always false, because the local field count passed up is 0.
+        return false;
+    }
+
+    @Override
+    public void o() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    @Nullable
+    public static final ViewDataBinding.j_2 sIncludes = null;
+
+    static {
+        sViewsWithIds.put(R.id.rl_actionbar_container, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.edit_search, 3);
+        sViewsWithIds.put(R.id.mapView, 4);
+        sViewsWithIds.put(R.id.recyclerView_location, 5);
+
+    }
+
+
+    @NonNull
+    public final LinearLayout rootLayout2;
+
+    /**
+     * bindings[0] is the root layout. The other indices follow sViewsWithIds, e.g. edit_search at
+     * 3 becomes the AutoCompleteTextView.
+     */
+    public MapLocationBindingImpl(i.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.AutoCompleteTextView) bindings[3]
+                , (android.widget.ImageView) bindings[2]
+                , (com.amap.api.maps.MapView) bindings[4]
+                , (android.support.v7.widget.RecyclerView) bindings[5]
+                , (android.widget.LinearLayout) bindings[1]
+        );
+        this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout2.setTag(null);
+        V0(root);
+        // Runs last, after every field is assigned and V0 has run.
+        this.g0();
+    }
+
+}

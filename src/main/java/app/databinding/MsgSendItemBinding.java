@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.DefaultBindingComponent;
+import com.talterel.taolihong.R;
+
+/**
+ * Abstract base for item_msg_send. It holds one image and two text views.
+ */
+public abstract class MsgSendItemBinding extends ViewDataBinding {
+
+
+    public final ImageView imageView;
+    public final TextView textFirst;
+    public final TextView textSecond;
+
+    /**
+     * Both TextView parameters share a type, so their order must match the subclass.
+     */
+    public MsgSendItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 ImageView imageView, TextView textFirst, TextView textSecond){
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+
+    }
+    
+
+    @NonNull
+    public static MsgSendItemBinding inflate(@NonNull LayoutInflater inflater, 
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Falls back to DefaultBindingComponent.get().
+        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    }
+    
+
+    @Deprecated
+    @NonNull
+    public static MsgSendItemBinding inflate(@NonNull LayoutInflater inflater, 
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast throws ClassCastException if item_msg_send is mapped to another binding class.
+        return (MsgSendItemBinding) inflateInternal(inflater, R.layout.item_msg_send, root, attachToRoot, component);
+    }
+    
+
+    @NonNull
+    public static MsgSendItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DefaultBindingComponent.get());
+    }
+    
+
+    @Deprecated
+    @NonNull
+    public static MsgSendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // The parent is null and attach is false, so the root is not added anywhere.
+        return (MsgSendItemBinding) inflateInternal(inflater, R.layout.item_msg_send, null, false, component);
+    }
+
+    public static MsgSendItemBinding bind(@NonNull View view) {
+        return bind(view, DefaultBindingComponent.get());
+    }
+    
+
+    @Deprecated
+    public static MsgSendItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of item_msg_send.
+        return (MsgSendItemBinding)ViewDataBinding.bind(component, view, R.layout.item_msg_send);
+    }
+}

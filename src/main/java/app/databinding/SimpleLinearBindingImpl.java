@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.DataBindingComponent;
+
+/**
+ * Holds only a root view. It has no includes, no id-mapped views and no watched fields.
+ */
+public class SimpleLinearBindingImpl extends LoadingFragmentBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public SimpleLinearBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // A single slot holds the root at index 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public SimpleLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // With zero watched fields, m0 has nothing to route and always returns false.
+        super(bindingComponent, root, 0
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        g0();
+    }
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Both lookup tables are null because the root is the only view mapped.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @Override
+    public void o() {
+        synchronized(this) {
+                this.mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public boolean d0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void g0() {
+        synchronized(this) {
+            // 0x1 is the only flag bit. o() clears it, after which d0() returns false.
+            mDirtyFlags = 0x1L;
+        }
+        H0();
+    }
+
+    @Override
+    public boolean o1(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean m0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

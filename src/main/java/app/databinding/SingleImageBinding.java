@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * The root is the only view. bindings[0] is passed to the superclass as its single ImageView.
+ */
+public class SingleImageBinding extends ItemPhotoBinding  {
+
+    @Nullable
+    public static final j_2 includedViews = null;
+    @Nullable
+    public static final SparseIntArray sparseViewIds = null;
+    public long dirtyFlags = -1L;
+
+    public SingleImageBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+        // 1 = the root slot only, since includedViews and sparseViewIds are both null.
+        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 1, includedViews, sparseViewIds));
+    }
+
+    public SingleImageBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, 0, (ImageView) bindings[0]);
+        this.photoImage.setTag(null);
+        V0(_root);
+        g0();
+    }
+
+    @Override
+    public void o() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d0() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g0() {
+        synchronized (this) {
+            // Narrows the initial -1 to 0x1. With no variables and no local fields, this bit is
+            // the only state kept.
+            this.dirtyFlags = 0x1L;
+        }
+        H0();
+    }
+
+    @Override
+    public boolean m0(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean o1(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

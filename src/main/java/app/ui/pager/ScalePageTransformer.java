@@ -1,0 +1,21 @@
+package app.ui.pager;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+public class ScalePageTransformer implements ViewPager.PageTransformer {
+
+    public static final float MIN_SCALE = 0.9f;
+
+    @Override
+    public void transformPage(View page, float position) {
+        if (position < -1) {
+            page.setScaleY(MIN_SCALE);
+        } else if (position <= 1) { // [-1,1]
+            // Modify the default slide transition to shrink the page as well
+            page.setScaleY(Math.max(MIN_SCALE, 1 - Math.abs(position)));
+        } else { // (1,+Infinity]
+            page.setScaleY(MIN_SCALE);
+        }
+    }
+}

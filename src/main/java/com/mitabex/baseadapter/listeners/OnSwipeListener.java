@@ -1,0 +1,8 @@
+package com.mitabex.baseadapter.listeners;
+
+public interface OnSwipeListener {
+    /**
+     * position can be RecyclerView.NO_POSITION if the holder was already removed.
+     */
+    void onSwipe(int direction, int position);
+}

@@ -1,0 +1,193 @@
+package com.talterel.taolihong.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.adapter.PhotoAdapter;
+import app.api.ApiManager;
+import app.databinding.ActivityPublishTrendBinding;
+import app.util.SensitiveWordFilter;
+
+import com.mitabex.baseadapter.listeners.OnCustomItemClickListener;
+import com.mitabex.baselibrary.utils.LogUtils;
+import com.mitabex.baselibrary.utils.ToastUtils;
+import com.mitabex.baseokhttp.HttpCallback;
+import com.talterel.taolihong.R;
+import com.talterel.taolihong.base.BaseActivity;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.api.widget.Widget;
+
+import f4.a_2;
+import f4.b_2;
+
+import g4.i_2;
+import g4.l_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import compress.ImageCompressor;
+
+/**
+ * 动态发布界面
+ */
+public class PublishTrendActivity extends BaseActivity<ActivityPublishTrendBinding> {
+    private static final String TAG = PublishTrendActivity.class.getSimpleName();
+
+    private PhotoAdapter adapter;
+    private List<String> picturePaths = new ArrayList<>();
+    private ArrayList<AlbumFile> selectedFiles;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_publish_trend;
+    }
+
+    @Override
+    public void initValues(Bundle savedInstanceState) {
+        super.initValues(savedInstanceState);
+        mBinding.tipText.setSelected(true);
+
+        adapter = new PhotoAdapter(picturePaths);
+        adapter.setOnItemClickListener(new OnCustomItemClickListener() {
+            @Override
+            public void onClick(int position, Object obj) {//进入图片选择及循环选择
+                if (obj instanceof String) {
+                    pickImages(position);
+                } else {
+                    pickAndCompressImages();
+                }
+            }
+        });
+        mBinding.imageRecycler.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+        super.onClick(view);
+        switch (view.getId()) {
+            case R.id.img_back:
+                finish();
+                break;
+
+            case R.id.tv_publish:
+                String content = mBinding.contentEdit.getText().toString().trim();
+                if (TextUtils.isEmpty(content)) {
+                    ToastUtils.show(R.string.not_nothing_to_say);
+                    return;
+                }
+                //敏感词过滤
+                String filter = SensitiveWordFilter.getInstance().filter(content);
+                //验证图片是否为空
+                if (picturePaths.isEmpty()) {
+                    ToastUtils.show(R.string.picture_not_empty);
+                    return;
+                }
+                //保存动态
+                publishTrend(filter, picturePaths);
+                break;
+        }
+    }
+
+    //保存动态
+    private void publishTrend(String message, List<String> imageList) {
+        showLoadingWithMessage(getString(R.string.uploading_data));
+        ApiManager.getInstance().uploadDemandImages(message, imageList,
+                new HttpCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean result) {
+                        super.onSuccess(result);
+                        dismissLoading();
+                        ToastUtils.show(getString(R.string.publish_trend_success));
+
+                        setResult(Activity.RESULT_OK);
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(int errorType, String errorInfo) {
+                        LogUtils.e(TAG, "asyncPublishTrends_onError:" + errorInfo);
+                        dismissLoading();
+                        ToastUtils.show(getString(R.string.publish_trend_error_colon) + errorInfo);
+                    }
+
+                    @Override
+                    public void onProgress(long currentBytesWrite, long countBytesWrite) {
+                        super.onProgress(currentBytesWrite, countBytesWrite);
+                        LogUtils.e(TAG, "asyncPublishTrends_onError:" + currentBytesWrite + ":::" + countBytesWrite);
+                    }
+                });
+    }
+
+    //循环选择图片
+    private void pickAndCompressImages() {
+        l_2 builder = b_2.r(this)
+                .b()
+                .g(3)
+                .k(6)
+                .f(true)
+                .j(selectedFiles)
+                .d(Widget.m(this).p(R.string.chose_img).k())
+                .b(new a_2<ArrayList<AlbumFile>>() {
+                    @Override
+                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                        selectedFiles = result;
+                        picturePaths.clear();
+                        try {
+                            for (int i = 0, count = selectedFiles.size(); i < count; i++) {
+                                AlbumFile albumFile = selectedFiles.get(i);
+                                LogUtils.d("preFileSize:" + new File(albumFile.k()).length());
+                                File compressFile = new ImageCompressor(PublishTrendActivity.this)
+                                        .compress(new File(albumFile.k()));
+                                LogUtils.d("compressFileSize:" + compressFile.length());
+                                picturePaths.add(compressFile.getPath());
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            ToastUtils.show(R.string.picture_process_error);
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+        builder.a(new a_2<String>() {
+            @Override
+            public void a(@NonNull String result) {
+                ToastUtils.show(R.string.cancel);
+            }
+        });
+
+        builder.c();
+    }
+
+    //编辑后重新选择图片(未压缩)
+    private void pickImages(int index) {
+        i_2 builder = b_2.m(this)
+                .e(true)
+                .f(selectedFiles)
+                .g(index)
+                .d(Widget.m(this).p(R.string.preview).k())
+                .b(new a_2<ArrayList<AlbumFile>>() {
+                    @Override
+                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                        selectedFiles = result;
+                        picturePaths.clear();
+                        for (int i = 0, count = selectedFiles.size(); i < count; i++) {
+                            AlbumFile albumFile = selectedFiles.get(i);
+                            picturePaths.add(albumFile.k());
+                        }
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+        builder.c();
+    }
+
+    public static void start(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, PublishTrendActivity.class), requestCode);
+    }
+}
