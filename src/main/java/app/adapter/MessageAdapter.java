@@ -40,7 +40,7 @@ public class MessageAdapter extends BaseAdapter {
         this.messages = messages;
         // The logged-in user is read once here. It is used without a null check when classifying
         // rows.
-        this.selfUser = UserSession.getLoginUser();
+        this.selfUser = UserSession.getUser();
     }
 
     private void loadAvatar(String url, ImageView imageView) {

@@ -154,7 +154,7 @@ public class ApiManager extends BaseHttpManager {
     /**
      * Common builder for every home-list variant. Type picks the list name (0 all through 6
      * skill_type). A type outside 0..6 leaves an empty name in the URL. The URL takes latitude
-     * before longitude, and the page and page size come from action and UserSession.pageSize.
+     * before longitude, and the page and page size come from action and UserSession.PAGE_SIZE.
      */
     private void getHomeList(
             int action,
@@ -197,7 +197,7 @@ public class ApiManager extends BaseHttpManager {
                 UserSession.latitude,
                 UserSession.longitude,
                 action,
-                UserSession.pageSize,
+                UserSession.PAGE_SIZE,
                 mode
         ), GetHomeListResponse.class, new HttpCallback<GetHomeListResponse>() {
             @Override
@@ -218,7 +218,7 @@ public class ApiManager extends BaseHttpManager {
     }
 
     public void getInviteInfo(int page, @NonNull HttpCallback<InviteInfo> callback) {
-        get(String.format(ApiUrls.INVITE_USERS, page, UserSession.pageSize),
+        get(String.format(ApiUrls.INVITE_USERS, page, UserSession.PAGE_SIZE),
                 GetInviteUsersResponse.class, new HttpCallback<GetInviteUsersResponse>() {
                     @Override
                     public void onSuccess(GetInviteUsersResponse response) {
@@ -255,7 +255,7 @@ public class ApiManager extends BaseHttpManager {
                         Locale.getDefault(),
                         ApiUrls.MY_DEMAND_LIST,
                         page,
-                        UserSession.pageSize
+                        UserSession.PAGE_SIZE
                 ),
                 GetMyDemandListResponse.class,
                 new HttpCallback<GetMyDemandListResponse>() {
@@ -317,7 +317,7 @@ public class ApiManager extends BaseHttpManager {
                         Locale.getDefault(),
                         ApiUrls.VISITOR_LIST,
                         page,
-                        UserSession.pageSize,
+                        UserSession.PAGE_SIZE,
                         UserSession.getUser().getId(),
                         uid
                 ),
@@ -451,7 +451,7 @@ public class ApiManager extends BaseHttpManager {
                         Locale.getDefault(),
                         ApiUrls.NOTICE_LIST,
                         page,
-                        UserSession.pageSize
+                        UserSession.PAGE_SIZE
                 ),
                 GetNoticeListResponse.class, new HttpCallback<GetNoticeListResponse>() {
                     @Override
@@ -481,7 +481,7 @@ public class ApiManager extends BaseHttpManager {
                         timeStart,
                         timeEnd,
                         page,
-                        UserSession.pageSize
+                        UserSession.PAGE_SIZE
                 ),
                 GetProxyLogResponse.class, new HttpCallback<GetProxyLogResponse>() {
                     @Override
@@ -534,7 +534,7 @@ public class ApiManager extends BaseHttpManager {
                         ApiUrls.SKILL_LIST,
                         uid,
                         page,
-                        UserSession.pageSize
+                        UserSession.PAGE_SIZE
                 ),
                 GetSkillListResponse.class,
                 new HttpCallback<GetSkillListResponse>() {
@@ -618,7 +618,7 @@ public class ApiManager extends BaseHttpManager {
                         Locale.getDefault(),
                         ApiUrls.TREND_LIST,
                         page,
-                        UserSession.pageSize,
+                        UserSession.PAGE_SIZE,
                         uid
                 ),
                 GetTrendListResponse.class,
@@ -1525,7 +1525,7 @@ public class ApiManager extends BaseHttpManager {
                         startTime,
                         endTime,
                         action,
-                        UserSession.pageSize
+                        UserSession.PAGE_SIZE
                 ),
                 GetBalanceLogResponse.class, new HttpCallback<GetBalanceLogResponse>() {
                     @Override
@@ -1727,7 +1727,7 @@ public class ApiManager extends BaseHttpManager {
             @NonNull HttpCallback<DialogDetail> callback
     ) {
         get(
-                String.format(Locale.getDefault(), ApiUrls.DIALOG_MESSAGES, page, UserSession.pageSize, dialogId),
+                String.format(Locale.getDefault(), ApiUrls.DIALOG_MESSAGES, page, UserSession.PAGE_SIZE, dialogId),
                 GetDialogDetailResponse.class, new HttpCallback<GetDialogDetailResponse>() {
                     @Override
                     public void onSuccess(GetDialogDetailResponse response) {
@@ -1794,7 +1794,7 @@ public class ApiManager extends BaseHttpManager {
 
     public void getDialogList(int action, @NonNull HttpCallback<List<DialogBean>> callback) {
         get(
-                String.format(Locale.getDefault(), ApiUrls.DIALOG_LIST, action, UserSession.pageSize),
+                String.format(Locale.getDefault(), ApiUrls.DIALOG_LIST, action, UserSession.PAGE_SIZE),
                 GetDialogListResponse.class, new HttpCallback<GetDialogListResponse>() {
                     @Override
                     public void onSuccess(GetDialogListResponse response) {

@@ -1,10 +1,10 @@
 package app.core;
 
-import annotation.KeepAnnotation;
+import android.support.annotation.Keep;
 
 /**
  * An empty class whose only content is the KeepAnnotation marker.
  */
-@KeepAnnotation
+@Keep
 public class KeepMarker {
 }

@@ -37,7 +37,7 @@ public class QrCodeDialog extends BaseDialog<DialogQrShowBinding> implements Vie
         int size = mActivity.getResources().getDimensionPixelOffset(R.dimen.dimen_228dp);
         // The current user's phone is formatted into the URL template. Needs a logged-in user,
         // because getCurrentUser() is dereferenced directly.
-        qrCode = QrCodeUtils.createQrBitmap(String.format(ApiUrls.getQrCodeUrl(), UserSession.getCurrentUser().getPhone()), size, size, null);
+        qrCode = QrCodeUtils.createQrBitmap(String.format(ApiUrls.getQrCodeUrl(), UserSession.getUser().getPhone()), size, size, null);
         mBinding.qrImage.setImageBitmap(qrCode);
     }
 

@@ -28,9 +28,9 @@ public class RecordTypeExtraPopup extends BasePopupWindow<PopRecordTypeBinding> 
         mBinding.secondText.setOnClickListener(this);
         // With no logged-in user the method returns early. The fourth and first entries then get
         // no listener, and the fourth keeps its layout visibility.
-        if (UserSession.getCurrentUser() == null) return;
+        if (UserSession.getUser() == null) return;
         // only users of type "3" get the fourth entry
-        if (TextUtils.equals(UserSession.getCurrentUser().getType(), "3")) {
+        if (TextUtils.equals(UserSession.getUser().getType(), "3")) {
             // The listener is attached only when the entry is shown. A hidden fourth entry can
             // never send code 4.
             mBinding.fourthText.setVisibility(View.VISIBLE);

@@ -83,7 +83,7 @@ public class SensitiveWordFilter {
         BufferedReader bufferedReader = null;
         try {
             //读取assets下的keywords文件
-            reader = new InputStreamReader(MyApp.getContext().getAssets().open("keywords.txt"), charsetName);
+            reader = new InputStreamReader(MyApp.getInstance().getAssets().open("keywords.txt"), charsetName);
             //BufferedReader 接受Reader流
             bufferedReader = new BufferedReader(reader);
             String nextLine;

@@ -30,7 +30,7 @@ import com.mitabex.baseactivity.listeners.OnPermissionListener;
 import com.mitabex.baseactivity.utils.ExitUtils;
 import com.mitabex.baseactivity.utils.WeakHandler;
 
-import databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import databinding.DataBindingUtil;
+import android.databinding.DataBindingUtil;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.mitabex.baseokhttp;
 
-import d6.m_2;
-import d6.n_2;
-import d6.v_2;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,22 +11,22 @@ import java.util.List;
 /**
  * Cookie 内存缓存类
  */
-public class CookiesManager implements n_2 {
+public class CookiesManager implements CookieJar {
     /**
      * Each key holds the list from the latest save. Earlier cookies under the same key are
      * replaced, not merged.
      */
-    public final HashMap<String, List<m_2>> cookieStore = new HashMap<>();
+    public final HashMap<String, List<Cookie>> cookieStore = new HashMap<>();
 
     @Override
-    public void saveFromResponse(v_2 url, List<m_2> cookies) {
-        cookieStore.put(url.p(), cookies);
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        cookieStore.put(url.host(), cookies);
 
     }
 
     @Override
-    public List<m_2> loadForRequest(v_2 url) {
-        List<m_2> cookies = cookieStore.get(url.p());
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> cookies = cookieStore.get(url.host());
         // An unknown key gets a fresh empty list each time, and that list is not stored.
         return cookies != null ? cookies : new ArrayList<>();
     }

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import com.mitabex.baselibrary.R;
 import com.mitabex.baselibrary.listeners.OnCustomClickListener;
 
-import i.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * init runs inside the constructor, so overridden hooks run before the subclass's own field
@@ -47,7 +47,7 @@ public abstract class BaseDialog<SV extends ViewDataBinding> extends Dialog {
 
     private void init(Activity activity) {
         mActivity = activity;
-        mBinding = l_2.j(LayoutInflater.from(activity),
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 setLayoutId(), null, false);
         setContentView(mBinding.getRoot());
         setCancelable(true);

@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import com.mitabex.baselibrary.R;
 import com.mitabex.baselibrary.listeners.OnCustomClickListener;
 
-import i.l_2;
+import android.databinding.DataBindingUtil;
 
 /**
  * Background dimming happens only when the window is built with an Activity. The Context
@@ -42,7 +42,7 @@ public abstract class BasePopupWindow<SV extends ViewDataBinding> extends PopupW
 
     public void init(Context context) {
         mContext = context;
-        mBinding = l_2.j(LayoutInflater.from(mContext),
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 setLayoutId(), null, false);
         setContentView(mBinding.getRoot());
 

@@ -449,9 +449,9 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding> {
                             hasMore = false;
                             homeAdapter.setShowLoading(false);
                         } else {
-                            // A page shorter than UserSession.pageSize is taken as the last one.
+                            // A page shorter than UserSession.PAGE_SIZE is taken as the last one.
                             // An empty page ends paging without touching the list.
-                            if (beans.size() < UserSession.pageSize) {
+                            if (beans.size() < UserSession.PAGE_SIZE) {
                                 hasMore = false;
                                 homeAdapter.setShowLoading(false);
                             } else {

@@ -60,7 +60,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> {
         super.initBefore();
         // Other code here uses currentUser without a null check (the item click handler,
         // sendMessage), so the screen closes at once when no user is signed in.
-        currentUser = UserSession.getCurrentUser();
+        currentUser = UserSession.getUser();
         if (currentUser == null) {
             finish();
         }
@@ -207,9 +207,9 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> {
                 } else {
                     // Older messages go in at index 0, so they appear above what is already shown.
                     messages.addAll(0, messageList);
-                    // A page shorter than UserSession.pageSize is the last one. For example, with
+                    // A page shorter than UserSession.PAGE_SIZE is the last one. For example, with
                     // a page size of 20, 7 rows means there is nothing older.
-                    if (messageList.size() < UserSession.pageSize) {
+                    if (messageList.size() < UserSession.PAGE_SIZE) {
                         hasMore = false;
                         adapter.setShowLoading(false);
                         adapter.notifyItemRangeInserted(0, messageList.size());

@@ -59,7 +59,7 @@ public class DemandStatusActivity extends BaseActivity<ActivityDemandStatusBindi
      */
     @l_2(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveDemandBean(DemandBean demand) {
-        ActionTracker.track(demand.getClass());
+        ActionTracker.removeStickyEvent(demand.getClass());
         mBinding.demandInfo.tvDemandTitle.setText(demand.getTitle());
         mBinding.demandInfo.tvDemandType.setText(demand.getTypeName());
         mBinding.demandInfo.tvEarnestMoney.setText(String.format(getString(R.string.money_sign_str), demand.getEarnestMoney()));

@@ -75,7 +75,7 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
      */
     public int pageNum = 1;
     /**
-     * False once a page comes back empty or shorter than UserSession.pageSize. While false,
+     * False once a page comes back empty or shorter than UserSession.PAGE_SIZE. While false,
      * scrolling to the bottom requests nothing.
      */
     public boolean hasMore = true;
@@ -220,7 +220,7 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
                     homeAdapter.setShowLoading(false);
                 } else {
                     // A short page is taken as the last page, and the loading footer is hidden.
-                    if (resultList.size() < UserSession.pageSize) {
+                    if (resultList.size() < UserSession.PAGE_SIZE) {
                         hasMore = false;
                         homeAdapter.setShowLoading(false);
                     } else {

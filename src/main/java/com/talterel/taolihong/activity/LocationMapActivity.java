@@ -126,12 +126,12 @@ public class LocationMapActivity extends BaseActivity<LocationMapBinding> {
                     skipRegeocode = true;
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));
                 } else {
-                    UserSession.locationSelected = false;
+                    UserSession.backgroundEnabled = false;
                     UserSession.latitude = String.valueOf(latitude);
                     UserSession.longitude = String.valueOf(longitude);
                     AMapLocation mapLocation = new AMapLocation(selectedPoi.getTitle());
                     mapLocation.setPoiName(selectedPoi.getTitle());
-                    ActionTracker.track(mapLocation);
+                    ActionTracker.postSticky(mapLocation);
                     setResult(RESULT_OK);
                     finish();
                 }

@@ -49,8 +49,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        UserSession.onLoginPage = true;
-        UserSession.clear(null);
+        UserSession.initialized = true;
+        UserSession.setUser(null);
 
         String phone = UserPrefs.getPhone();
         String password = UserPrefs.getPassword();

@@ -140,9 +140,9 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
                     balanceAdapter.setShowLoading(false);
                     return;
                 }
-                // A page shorter than UserSession.pageSize is taken as the last one. A full page
+                // A page shorter than UserSession.PAGE_SIZE is taken as the last one. A full page
                 // leaves paging open, even if the next page turns out empty.
-                if (balanceList.size() < UserSession.pageSize) {
+                if (balanceList.size() < UserSession.PAGE_SIZE) {
                     hasMore = false;
                     balanceAdapter.setShowLoading(false);
                 } else {

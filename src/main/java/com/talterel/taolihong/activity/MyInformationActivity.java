@@ -105,7 +105,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 		super.initValues(savedInstanceState);
 
 		mBinding.titleBar.titleText.setText(getString(R.string.basic_info));
-		user = UserSession.getCurrent();
+		user = UserSession.getUser();
 		// With no current user there is nothing to edit. Returning avoids reading fields from a
 		// null user.
 		if (user == null) {

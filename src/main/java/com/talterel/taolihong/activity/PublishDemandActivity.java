@@ -121,7 +121,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
                     if (typeBean.isFreeType()) {
                         setPayViewsVisible(true);
                         ToastUtils.show(R.string.cur_type_is_free_publish);
-                    } else if (UserSession.getCurrent() != null && UserSession.getCurrent().isVip()) {
+                    } else if (UserSession.getUser() != null && UserSession.getUser().isVip()) {
                         if (msg.canVipPulishDemand()) {
                             ToastUtils.show(R.string.cur_demand_vip_is_free_publish);
                             setPayViewsVisible(true);
@@ -265,7 +265,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
             return;
         }
         // The app id is kept in UserSession as well as being registered with the SDK.
-        UserSession.wxAppId = bean.getAppId();
+        UserSession.WX_APP_ID = bean.getAppId();
         IWXAPI wxapi = WXAPIFactory.createWXAPI(mContext, null);
         wxapi.registerApp(bean.getAppId());
 
@@ -488,7 +488,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveTypeBean(TypeBean bean) {
-        ActionTracker.logClass(bean.getClass());
+        ActionTracker.removeStickyEvent(bean.getClass());
         typeBean = bean;
         // The hint carries the type id and the text shows the name. The tv_publish branch reads
         // the id back from the hint, so the two must stay paired.

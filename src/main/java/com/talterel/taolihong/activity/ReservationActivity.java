@@ -252,7 +252,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
             ToastUtils.show(R.string.data_error_start_wechat_pay_error);
             return;
         }
-        UserSession.wechatAppId = wxPayBean.getAppId();
+        UserSession.WX_APP_ID = wxPayBean.getAppId();
 
         IWXAPI wxapi = WXAPIFactory.createWXAPI(mContext, null);
         //将应用的appid注册到微信
@@ -360,8 +360,8 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
                 if (isFreeType) {
                     resetViews();
                     ToastUtils.show(R.string.cur_type_is_free_reserve);
-                } else if (UserSession.getCurrent() != null
-                        && UserSession.getCurrent().isVip()) {//判断用户是否为VIP
+                } else if (UserSession.getUser() != null
+                        && UserSession.getUser().isVip()) {//判断用户是否为VIP
                     checkFreeCount();//判断技能免费预约次数
                 }
             }
@@ -439,7 +439,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
     //预约成功跳转成功界面
     private void onReservationSuccess() {
         ToastUtils.show(getString(R.string.reservation_success));
-        ActionTracker.recordReservation(user);
+        ActionTracker.postSticky(user);
         ReservationSuccessActivity.launch(this);
         finish();
     }
@@ -450,7 +450,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
         popupWindow.setOnCustomClickListener(new OnCustomClickListener() {
             @Override
             public void onClick(int position, Object obj) {//放弃并退出
-                ActionTracker.recordExit(user.getClass());
+                ActionTracker.removeStickyEvent(user.getClass());
                 finish();
             }
         });

@@ -43,7 +43,7 @@ public class ReservationSuccessActivity extends BaseActivity<ActivityReservation
 
     @l_2(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceivedUserBean(UserBean userBean) {
-        ActionTracker.record(userBean.getClass());
+        ActionTracker.removeStickyEvent(userBean.getClass());
         this.userBean = userBean;
     }
 

@@ -146,7 +146,7 @@ public class SearchActivity extends BaseActivity<SearchBinding> {
                     ToastUtils.show(R.string.search_result_empty);
                     return;
                 }
-                if (result.size() < UserSession.pageSize) {
+                if (result.size() < UserSession.PAGE_SIZE) {
                     hasMore = false;
                     adapter.setShowLoading(false);
                 } else {

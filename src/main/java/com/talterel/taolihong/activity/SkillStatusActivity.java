@@ -157,7 +157,7 @@ public class SkillStatusActivity extends BaseActivity<ActivitySkillStatusBinding
 
     @Override
     public void onBackPressed() {
-        ActionTracker.trackPage(skill.getClass());
+        ActionTracker.removeStickyEvent(skill.getClass());
         super.onBackPressed();
     }
 
@@ -166,11 +166,11 @@ public class SkillStatusActivity extends BaseActivity<ActivitySkillStatusBinding
         super.onClick(v);
         switch (v.getId()) {
             case R.id.img_back:
-                ActionTracker.trackPage(skill.getClass());
+                ActionTracker.removeStickyEvent(skill.getClass());
                 finish();
                 break;
             case R.id.btn_edit:
-                ActionTracker.trackEvent(skill);
+                ActionTracker.postSticky(skill);
                 PublishSkillFirstActivity.startForResult(this, 100);
                 break;
             case R.id.tv_see_more:

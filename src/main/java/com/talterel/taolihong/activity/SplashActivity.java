@@ -124,7 +124,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     mHandler.sendEmptyMessage(DELAY_LOGIN);
                 } else {
                     // The session is filled before the delayed message starts MainActivity.
-                    UserSession.isLoggedIn = true;
+                    UserSession.initialized = true;
                     UserSession.token = local_token;
                     BackgroundService.startLocationUpdates(this);
                     UserBean user = new Gson().fromJson(local_user, UserBean.class);
@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                                 if (TextUtils.isEmpty(local_user)) {
                                     mHandler.sendEmptyMessage(DELAY_LOGIN);
                                 } else {
-                                    UserSession.isLoggedIn = true;
+                                    UserSession.initialized = true;
                                     UserSession.token = local_token;
                                     BackgroundService.startLocationUpdates(SplashActivity.this);
                                     UserBean user = new Gson().fromJson(local_user, UserBean.class);

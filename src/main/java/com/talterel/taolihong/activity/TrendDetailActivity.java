@@ -91,7 +91,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveTrendBean(TrendBean bean) {
-        ActionTracker.trackPage(bean.getClass());
+        ActionTracker.removeStickyEvent(bean.getClass());
         List<String> imgs = bean.getImgs();
         trendId = bean.getId();
         imageUrls.clear();

@@ -86,7 +86,7 @@ public class TrendListActivity extends BaseActivity<ActivityTrendListBinding> {
         adapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
             public void onClick(int position, Object o) {
-                ActionTracker.setData((TrendBean) o);
+                ActionTracker.postSticky((TrendBean) o);
                 TrendDetailActivity.start(TrendListActivity.this, position, isMine);
             }
         });

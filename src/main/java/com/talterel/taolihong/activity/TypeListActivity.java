@@ -63,7 +63,7 @@ public class TypeListActivity extends BaseActivity<TypeListActivityBinding> {
         childAdapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
             public void onClick(int position, Object o) {
-                ActionTracker.setData((TypeBean) o);
+                ActionTracker.postSticky((TypeBean) o);
                 // The chosen type goes back through ActionTracker, not the result intent. The
                 // caller reads it on RESULT_OK.
                 setResult(RESULT_OK);

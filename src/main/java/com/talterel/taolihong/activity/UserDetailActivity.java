@@ -235,8 +235,8 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
                         confirmApplicant(demandId, userBean.getId());
                         break;
                     case 0://拍下
-                        ActionTracker.track(userBean);
-                        ActionTracker.track(selectedSkill);
+                        ActionTracker.postSticky(userBean);
+                        ActionTracker.postSticky(selectedSkill);
                         ReservationActivity.start(this);
                         break;
                 }

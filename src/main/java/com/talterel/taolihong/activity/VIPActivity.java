@@ -312,7 +312,7 @@ public class VIPActivity extends BaseActivity<VipBinding> {
             ToastUtils.show(R.string.data_error_start_wechat_pay_error);
             return;
         }
-        UserSession.appId = data.getAppId();
+        UserSession.WX_APP_ID = data.getAppId();
         // The app id comes from the server response, so the API is created without one and then
         // registered with that id.
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, null);

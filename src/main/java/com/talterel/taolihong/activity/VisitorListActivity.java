@@ -145,7 +145,7 @@ public class VisitorListActivity extends BaseActivity<ActivityVisitorListBinding
                 } else {
                     // A page shorter than pageSize is treated as the last one. With pageSize 20,
                     // 20 rows keep paging and the loading footer, while 7 rows end paging.
-                    if (visitor.size() < UserSession.pageSize) {
+                    if (visitor.size() < UserSession.PAGE_SIZE) {
                         hasMore = false;
                         adapter.setShowLoading(false);
                     } else {

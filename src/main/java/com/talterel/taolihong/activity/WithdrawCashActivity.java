@@ -40,7 +40,7 @@ public class WithdrawCashActivity extends BaseActivity<WithdrawCashBinding> {
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
         mBinding.titleInclude.titleText.setText(getString(R.string.withdraw));
-        user = UserSession.getCurrentUser();
+        user = UserSession.getUser();
         // With no current user the screen closes, and the return keeps the code below from using a
         // null user.
         if (user == null) {

@@ -56,9 +56,9 @@ public class ProxyUserBean {
     public String getUserName() {
         if (TextUtils.isEmpty(userName)) {
             if (TextUtils.isEmpty(userId)) {
-                userName = MyApp.a().getString(R.string.tao_user);
+                userName = MyApp.getInstance().getString(R.string.tao_user);
             } else {
-                userName = MyApp.a().getString(R.string.tao_user) + userId;
+                userName = MyApp.getInstance().getString(R.string.tao_user) + userId;
             }
         }
         return userName;

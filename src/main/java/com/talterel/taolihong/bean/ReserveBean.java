@@ -129,9 +129,9 @@ public class ReserveBean {
     public String getName() {
         if (TextUtils.isEmpty(name)) {
             if (TextUtils.isEmpty(userId)) {
-                name = MyApp.a().getString(R.string.tao_user);
+                name = MyApp.getInstance().getString(R.string.tao_user);
             } else {
-                name = MyApp.a().getString(R.string.tao_user) + userId;
+                name = MyApp.getInstance().getString(R.string.tao_user) + userId;
             }
         }
         return name;

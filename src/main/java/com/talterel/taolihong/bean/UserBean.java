@@ -169,9 +169,9 @@ public class UserBean {
     public String getName() {
         if (TextUtils.isEmpty(name)) {
             if (TextUtils.isEmpty(id)) {
-                name = MyApp.a().getString(R.string.tao_user);
+                name = MyApp.getInstance().getString(R.string.tao_user);
             } else {
-                name = MyApp.a().getString(R.string.tao_user) + id;
+                name = MyApp.getInstance().getString(R.string.tao_user) + id;
             }
         }
         return name;

@@ -51,9 +51,9 @@ public class VisitorBean {
     public String getName() {
         if (TextUtils.isEmpty(name)) {
             if (TextUtils.isEmpty(userId)) {
-                name = MyApp.a().getString(R.string.tao_user);
+                name = MyApp.getInstance().getString(R.string.tao_user);
             } else {
-                name = MyApp.a().getString(R.string.tao_user) + userId;
+                name = MyApp.getInstance().getString(R.string.tao_user) + userId;
             }
         }
         return name;

@@ -106,11 +106,11 @@ public class MessageFragment
                     UserBean user = (UserBean) item;
 
                     // With no signed-in user the tap is ignored.
-                    if (UserSession.getCurrentUser() == null) {
+                    if (UserSession.getUser() == null) {
                         return;
                     }
 
-                    if (TextUtils.equals(UserSession.getCurrentUser().getId(), user.getId())) {
+                    if (TextUtils.equals(UserSession.getUser().getId(), user.getId())) {
                         ToastUtils.show(R.string.data_error_not_chat_with_oneself);
                         return;
                     }

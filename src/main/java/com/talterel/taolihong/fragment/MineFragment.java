@@ -133,7 +133,7 @@ public class MineFragment
     public void onFragmentResume() {
         super.onFragmentResume();
 
-        user = UserSession.getCurrentUser();
+        user = UserSession.getUser();
 
         // Without a session user there is no profile to show, so the host activity is closed.
         if (user == null) {

@@ -179,7 +179,7 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                         DemandDetailActivity.start(getActivity(), demand.getId());
                         break;
                     default:
-                        ActionTracker.setCurrent(demand);
+                        ActionTracker.postSticky(demand);
                         DemandStatusActivity.startForResult(getActivity(), 100);
                         break;
                 }
@@ -197,7 +197,7 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                         SkillDetailActivity.start(getActivity(), skill.getId());
                         break;
                     default:
-                        ActionTracker.setCurrent(skill);
+                        ActionTracker.postSticky(skill);
                         SkillStatusActivity.startForResult(getActivity(), 100);
                         break;
                 }

@@ -48,7 +48,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     @Override
     public void onResp(BaseResp baseResp) {
         //微信回调
-        ActionTracker.track(baseResp);
+        ActionTracker.postSticky(baseResp);
 
         overridePendingTransition(0, 0);
         finish();

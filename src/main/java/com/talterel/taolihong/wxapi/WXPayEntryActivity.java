@@ -50,11 +50,11 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         switch (baseResp.getType()) {
             case 5:
                 //微信支付回调
-                ActionTracker.track(baseResp);
+                ActionTracker.postSticky(baseResp);
                 break;
             case 2:
                 //微信分享
-                ActionTracker.track(baseResp);
+                ActionTracker.postSticky(baseResp);
                 break;
             default:
                 break;
