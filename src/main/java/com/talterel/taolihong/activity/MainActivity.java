@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -13,9 +13,8 @@ import com.talterel.taolihong.R;
 import com.talterel.taolihong.base.BaseActivity;
 import com.talterel.taolihong.bean.UserBean;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import s6.l_2;
 
 /**
  * 预约成功
@@ -38,10 +37,10 @@ public class ReservationSuccessActivity extends BaseActivity<ActivityReservation
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.includeTitle.button2.setText(getString(R.string.reservation_success));
+        mBinding.includeTitle.tvTitle.setText(getString(R.string.reservation_success));
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceivedUserBean(UserBean userBean) {
         ActionTracker.removeStickyEvent(userBean.getClass());
         this.userBean = userBean;

@@ -5,6 +5,7 @@ import app.databinding.TrendDetailBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.PagerSnapHelper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import app.adapter.ZoomImageAdapter;
 import app.api.ApiManager;
 
 import app.util.ActionTracker;
-import app.util.RecyclerViewHelper;
 
 import com.mitabex.baselibrary.utils.DateUtils;
 import com.mitabex.baselibrary.utils.LogUtils;
@@ -71,8 +71,8 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailBinding> {
         // The adapter is given imageUrls itself, so the event handler refills that list in place
         // and notifies the adapter.
         adapter = new ZoomImageAdapter(imageUrls);
-        RecyclerViewHelper helper = new RecyclerViewHelper();
-        helper.setup(mBinding.trendRecycler);
+        PagerSnapHelper helper = new PagerSnapHelper();
+        helper.attachToRecyclerView(mBinding.trendRecycler);
         mBinding.trendRecycler.setAdapter(adapter);
     }
 

@@ -181,15 +181,15 @@ public class TrendListActivity extends BaseActivity<ActivityTrendListBinding> {
                 // 没有数据，不再加载，不显示加载更多
                 if (list.isEmpty()) {
                     hasMore = false;
-                    adapter.setLoadMoreVisible(false);
+                    adapter.setShowLoading(false);
                 } else {
                     // 不足一页，不再加载，不显示加载更多
                     if (list.size() < UserSession.PAGE_SIZE) {
                         hasMore = false;
-                        adapter.setLoadMoreVisible(false);
+                        adapter.setShowLoading(false);
                     } else {
                         hasMore = true;
-                        adapter.setLoadMoreVisible(true);
+                        adapter.setShowLoading(true);
                     }
                     // 在集合添加前记录索引
                     int sizeBefore = trends.size();

@@ -8,7 +8,6 @@ import app.databinding.UserDetailBinding;
 import app.ui.VisitTipsPopup;
 import app.ui.WechatCopyDialog;
 import app.util.ActionTracker;
-import app.util.RecyclerViewHelper;
 import app.util.UserSession;
 
 import android.app.Activity;
@@ -16,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.PagerSnapHelper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -39,7 +39,8 @@ import com.talterel.taolihong.http.response.GetVisitorListResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows another user's profile and skills. Launched as type 0 to reserve a skill or type 1 to
@@ -69,7 +70,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.titleBar.titleText.setText(getString(R.string.information_detail));
+        mBinding.titleBar.tvTitle.setText(getString(R.string.information_detail));
         Intent intent = getIntent();
         // Any other type finishes the screen, but finish() does not end this method, so the rest
         // of setup still runs.
@@ -107,7 +108,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
             }
         });
         // The helper is attached before the adapter is set.
-        new RecyclerViewHelper().attach(mBinding.recyclerView2);
+        new PagerSnapHelper().attachToRecyclerView(mBinding.recyclerView2);
         mBinding.recyclerView2.setAdapter(skillAdapter);
 
         tabTitles.add(getString(R.string.good_at));
@@ -115,7 +116,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
         tabTitles.add(getString(R.string.service_type));
         tabTitles.add(getString(R.string.my_superiority));
         trendAdapter = new EvaluationAdapter();
-        mBinding.rvEvaluation.setAdapter(trendAdapter);
+        mBinding.recyclerView1.setAdapter(trendAdapter);
 
         // One custom view per tab. Its tag holds the tab index, which onTabSelected reads back.
         for (int i = 0; i < tabTitles.size(); i++) {
@@ -259,7 +260,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
                     mBinding.sizeText.setText(userBean.getName());
                 }
                 //头像
-                d_2.D(mContext).s(userBean.getAvatar()).B0(R.mipmap.avatar_default).z(R.mipmap.avatar_default).k().o1(mBinding.coverImage);
+                Glide.with(mContext).load(userBean.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default).circleCrop()).into(mBinding.coverImage);
                 //认证
                 mBinding.photoImage9.setVisibility(userBean.isVerify() ? View.VISIBLE : View.GONE);
                 //性别
@@ -269,7 +270,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
                     mBinding.includeHeader.getRoot().setSelected(true);
                 }
                 //年龄
-                mBinding.includeHeader.ageText.setText(userBean.getAgeStr());
+                mBinding.includeHeader.tagText.setText(userBean.getAgeStr());
                 //地址
                 mBinding.nameText.setText(userBean.getFullAddress());
                 //标签
@@ -477,7 +478,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
     //加载图片
     private void loadAvatar(String url, ImageView iv) {
         // The same placeholder is used for both the loading and failure images.
-        d_2.D(mContext).s(url).B0(R.mipmap.avatar_default).z(R.mipmap.avatar_default).o1(iv);
+        Glide.with(mContext).load(url).apply(new RequestOptions().placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default)).into(iv);
     }
 
     //VIP提示弹框

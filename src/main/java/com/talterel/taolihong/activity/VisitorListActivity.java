@@ -56,7 +56,7 @@ public class VisitorListActivity extends BaseActivity<ActivityVisitorListBinding
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.includeTitle.titleText.setText(getString(R.string.visitor_list));
+        mBinding.includeTitle.tvTitle.setText(getString(R.string.visitor_list));
         skillId = getIntent().getStringExtra("skillId");
 
         adapter = new VisitorAdapter(visitorList);
