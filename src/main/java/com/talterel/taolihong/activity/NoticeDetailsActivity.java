@@ -24,14 +24,12 @@ import com.talterel.taolihong.R;
 import com.talterel.taolihong.base.BaseActivity;
 import com.talterel.taolihong.bean.NoticeBean;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.util.HashMap;
 import java.util.Map;
-
-import glide.Glide;
-
-import glidetarget.BitmapTarget;
-
-import glidetransition.Transition;
 
 /**
  * 公告详情界面
@@ -56,7 +54,7 @@ public class NoticeDetailsActivity extends BaseActivity<NoticeDetailsBinding> {
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.titleInclude.titleText.setText(getString(R.string.notice));
+        mBinding.titleInclude.tvTitle.setText(getString(R.string.notice));
         // Lets long notice text scroll inside the TextView.
         mBinding.contentText.setMovementMethod(ScrollingMovementMethod.getInstance());
         loadNotice(getIntent().getStringExtra("noticeId"));
@@ -90,7 +88,7 @@ public class NoticeDetailsActivity extends BaseActivity<NoticeDetailsBinding> {
                     mBinding.contentText.setText(Html.fromHtml(content, imageGetter, null));
                 }
                 if (!TextUtils.isEmpty(result.getTitle())) {
-                    mBinding.titleInclude.titleText.setText(result.getTitle());
+                    mBinding.titleInclude.tvTitle.setText(result.getTitle());
                 }
             }
 
@@ -111,10 +109,10 @@ public class NoticeDetailsActivity extends BaseActivity<NoticeDetailsBinding> {
             // Html.fromHtml calls this synchronously, so an empty drawable is returned at once and
             // filled when Glide delivers the bitmap. Its bounds stay 0x0 until then.
             final BitmapImageDrawable drawable = new BitmapImageDrawable();
-            Glide.D(mContext).v().s("http://" + source).l1(new BitmapTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load("http://" + source).into(new SimpleTarget<Bitmap>() {
 
                 @Override
-                public void d(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     LogUtils.e("网页图片加载完成");
                     drawable.bitmap = resource;
                     // Bounds take the bitmap's pixel size, and the text view is invalidated so the

@@ -24,6 +24,8 @@ import com.mitabex.baselibrary.utils.ToastUtils;
 import com.mitabex.baselibrary.widgets.BasePopupWindow;
 import com.mitabex.baseokhttp.HttpCallback;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -42,11 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import s6.l_2;
-
-import y0.d_2;
 
 /**
  * 预约界面
@@ -78,7 +77,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.contentBinding.titleView.setText(getString(R.string.reservation));
+        mBinding.contentBinding.tvTitle.setText(getString(R.string.reservation));
 
         adapter = new MoneyAdapter(earnestMoneyList);
         adapter.setOnItemClickListener(new OnCustomItemClickListener() {
@@ -269,7 +268,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
         wxapi.sendReq(req);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payment(final BaseResp response) {
         switch (response.errCode) {
             case BaseResp.ErrCode.ERR_OK:
@@ -312,26 +311,26 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceivedUserBean(UserBean bean) {
         user = bean;
 
         mBinding.statusText.setText(bean.getName());
-        d_2.D(mContext).s(bean.getAvatar())
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .k()
-                .o1(mBinding.iconView);
+        Glide.with(mContext).load(bean.getAvatar())
+                .apply(new RequestOptions().placeholder(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default)
+                .circleCrop())
+                .into(mBinding.iconView);
 
         mBinding.arrowView.setVisibility(bean.isVerify() ? View.VISIBLE : View.GONE);//是否认证
         if (bean.isFemale()) {//设置头部布局选中
             mBinding.headerBinding.getRoot().setSelected(true);
         }
-        mBinding.headerBinding.ageText.setText(bean.getAgeStr());//年龄
+        mBinding.headerBinding.tagText.setText(bean.getAgeStr());//年龄
         mBinding.titleText.setText(bean.getFullAddress());//地址
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceivedSkillBean(SkillBean bean) {
         skill = bean;
 
@@ -403,7 +402,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
         mBinding.layoutSecond.setVisibility(View.GONE);
         mBinding.timeText.setVisibility(View.GONE);
         mBinding.recyclerView.setVisibility(View.GONE);
-        mBinding.layoutFifth.setVisibility(View.GONE);
+        mBinding.locationText.setVisibility(View.GONE);
         mBinding.noteText.setVisibility(View.GONE);
 
         mBinding.layoutFourth.setVisibility(View.GONE);

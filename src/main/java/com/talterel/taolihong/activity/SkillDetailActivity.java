@@ -34,10 +34,11 @@ import com.talterel.taolihong.bean.UserBean;
 import com.talterel.taolihong.bean.VisitorBean;
 import com.talterel.taolihong.http.response.GetVisitorListResponse;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import image.ImageLoader;
 
 /**
  * 技能详情界面
@@ -429,10 +430,10 @@ public class SkillDetailActivity extends BaseActivity<SkillDetailBinding> {
      * The same default avatar shows while loading and when the load fails.
      */
     private void loadAvatar(String url, ImageView imageView) {
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(url)
-                .placeholder(R.mipmap.avatar_default)
-                .error(R.mipmap.avatar_default)
+                .apply(new RequestOptions().placeholder(R.mipmap.avatar_default)
+                .error(R.mipmap.avatar_default))
                 .into(imageView);
     }
 
