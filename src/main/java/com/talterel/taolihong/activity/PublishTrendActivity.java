@@ -18,21 +18,19 @@ import com.mitabex.baselibrary.utils.ToastUtils;
 import com.mitabex.baseokhttp.HttpCallback;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.base.BaseActivity;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.api.GalleryAlbumWrapper;
+import com.yanzhenjie.album.api.ImageMultipleWrapper;
 import com.yanzhenjie.album.api.widget.Widget;
-
-import f4.a_2;
-import f4.b_2;
-
-import g4.i_2;
-import g4.l_2;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import compress.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 /**
  * 动态发布界面
@@ -127,24 +125,24 @@ public class PublishTrendActivity extends BaseActivity<ActivityPublishTrendBindi
 
     //循环选择图片
     private void pickAndCompressImages() {
-        l_2 builder = b_2.r(this)
-                .b()
-                .g(3)
-                .k(6)
-                .f(true)
-                .j(selectedFiles)
-                .d(Widget.m(this).p(R.string.chose_img).k())
-                .b(new a_2<ArrayList<AlbumFile>>() {
+        ImageMultipleWrapper builder = Album.image(this)
+                .multipleChoice()
+                .columnCount(3)
+                .selectCount(6)
+                .camera(true)
+                .checkedList(selectedFiles)
+                .widget(Widget.newDarkBuilder(this).title(R.string.chose_img).build())
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         selectedFiles = result;
                         picturePaths.clear();
                         try {
                             for (int i = 0, count = selectedFiles.size(); i < count; i++) {
                                 AlbumFile albumFile = selectedFiles.get(i);
-                                LogUtils.d("preFileSize:" + new File(albumFile.k()).length());
-                                File compressFile = new ImageCompressor(PublishTrendActivity.this)
-                                        .compress(new File(albumFile.k()));
+                                LogUtils.d("preFileSize:" + new File(albumFile.getPath()).length());
+                                File compressFile = new Compressor(PublishTrendActivity.this)
+                                        .compressToFile(new File(albumFile.getPath()));
                                 LogUtils.d("compressFileSize:" + compressFile.length());
                                 picturePaths.add(compressFile.getPath());
                             }
@@ -155,36 +153,36 @@ public class PublishTrendActivity extends BaseActivity<ActivityPublishTrendBindi
                         adapter.notifyDataSetChanged();
                     }
                 });
-        builder.a(new a_2<String>() {
+        builder.onCancel(new Action<String>() {
             @Override
-            public void a(@NonNull String result) {
+            public void onAction(@NonNull String result) {
                 ToastUtils.show(R.string.cancel);
             }
         });
 
-        builder.c();
+        builder.start();
     }
 
     //编辑后重新选择图片(未压缩)
     private void pickImages(int index) {
-        i_2 builder = b_2.m(this)
-                .e(true)
-                .f(selectedFiles)
-                .g(index)
-                .d(Widget.m(this).p(R.string.preview).k())
-                .b(new a_2<ArrayList<AlbumFile>>() {
+        GalleryAlbumWrapper builder = Album.galleryAlbum(this)
+                .checkable(true)
+                .checkedList(selectedFiles)
+                .currentPosition(index)
+                .widget(Widget.newDarkBuilder(this).title(R.string.preview).build())
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         selectedFiles = result;
                         picturePaths.clear();
                         for (int i = 0, count = selectedFiles.size(); i < count; i++) {
                             AlbumFile albumFile = selectedFiles.get(i);
-                            picturePaths.add(albumFile.k());
+                            picturePaths.add(albumFile.getPath());
                         }
                         adapter.notifyDataSetChanged();
                     }
                 });
-        builder.c();
+        builder.start();
     }
 
     public static void start(Activity activity, int requestCode) {
