@@ -101,7 +101,7 @@ public class MessageFragment
                     dialogs.remove(position);
                     adapter.notifyItemRemoved(position);
                     // Rebinds the rows after the removed one so they pick up their new positions.
-                    adapter.notifyItemRangeChanged(position, dialogs.size() - position - 1);
+                    adapter.notifyItemRangeChanged(position, dialogs.size() - position);
                 } else if (item instanceof UserBean) {
                     UserBean user = (UserBean) item;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.api.ApiManager;
-import databinding.FragmentMineBinding;
+import app.databinding.MineFragmentBinding;
 import app.util.UserPrefs;
 import app.util.UserSession;
 
@@ -31,7 +31,8 @@ import com.talterel.taolihong.activity.VIPActivity;
 import com.talterel.taolihong.base.BaseFragment;
 import com.talterel.taolihong.bean.UserBean;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the session user's profile and menu entries. The views are filled again on every resume,
@@ -39,7 +40,7 @@ import image.ImageLoader;
  */
 public class MineFragment
         extends
-        BaseFragment<FragmentMineBinding> {
+        BaseFragment<MineFragmentBinding> {
 
     public static final String KEY_TITLE = "key_title";
 
@@ -81,7 +82,7 @@ public class MineFragment
 
         switch (v.getId()) {
             case R.id.img_edit:
-                MyInformationActivity.start3(getActivity());
+                MyInformationActivity.start(getActivity());
                 break;
             case R.id.btn_logout:
                 logout();
@@ -110,7 +111,7 @@ public class MineFragment
                 SNSAccountInputActivity.start(getActivity(), 1000, 1);
                 break;
             case R.id.ll_certificate_authority_container:
-                CertificateAuthorityActivity.start2(getActivity());
+                CertificateAuthorityActivity.start(getActivity());
                 break;
             case R.id.ll_customer_service_container:
                 CustomerServiceActivity.start(getActivity());
@@ -141,11 +142,11 @@ public class MineFragment
             return;
         }
 
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(user.getAvatar())
-                .placeholder(R.mipmap.avatar_default)
+                .apply(new RequestOptions().placeholder(R.mipmap.avatar_default)
                 .error(R.mipmap.avatar_default)
-                .applyTransform()
+                .circleCrop())
                 .into(mBinding.avatarImage);
         // Falls back to the phone number when the name is empty.
         if (TextUtils.isEmpty(user.getName())) {

@@ -302,7 +302,7 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                 LogUtils.e(TAG, "asyncGetFreeCountState_onSuccess:" + freeCount);
                 if (isDemand) {
                     if (freeCount.canPulishDemand()) {
-                        PublishDemandActivity.startForResult(getActivity(), 100);
+                        PublishDemandActivity.start4(getActivity(), 100);
                     } else {
                         ToastUtils.show(R.string.no_times_for_free_publish_demand_today);
                     }
@@ -358,17 +358,17 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                 }
                 if (demandBeanList.isEmpty()) {
                     hasMore = false;
-                    demandAdapter.setHasMore(false);
+                    demandAdapter.setShowLoading(false);
                 } else {
 
                     // A short page marks the end. If PAGE_SIZE were 10, a page of 7 items sets
                     // hasMore false and the adapter stops showing more.
                     if (demandBeanList.size() < UserSession.PAGE_SIZE) {
                         hasMore = false;
-                        demandAdapter.setHasMore(false);
+                        demandAdapter.setShowLoading(false);
                     } else {
                         hasMore = true;
-                        demandAdapter.setHasMore(true);
+                        demandAdapter.setShowLoading(true);
                     }
                     // Taken before addAll so the inserted range begins right after the existing
                     // rows, e.g. 10 rows plus 10 new gives insert at 10, count 10.
@@ -408,14 +408,14 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                 }
                 if (skillBeanList.isEmpty()) {
                     hasMore = false;
-                    skillAdapter.setHasMore(false);
+                    skillAdapter.setShowLoading(false);
                 } else {
                     if (skillBeanList.size() < UserSession.PAGE_SIZE) {
                         hasMore = false;
-                        skillAdapter.setHasMore(false);
+                        skillAdapter.setShowLoading(false);
                     } else {
                         hasMore = true;
-                        skillAdapter.setHasMore(true);
+                        skillAdapter.setShowLoading(true);
                     }
                     int lastPosition = skillList.size();
                     skillList.addAll(skillBeanList);
