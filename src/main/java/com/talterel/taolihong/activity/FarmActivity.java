@@ -3,6 +3,7 @@ package com.talterel.taolihong.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -35,16 +36,13 @@ import com.talterel.taolihong.bean.BannerBean;
 import com.talterel.taolihong.bean.HomeDataBean;
 import com.talterel.taolihong.bean.TypeBean;
 import com.zhouwei.mzbanner.MZBannerView;
-
-import i.l_2;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import x4.a_2;
-import x4.b_2;
-
-import y0.d_2;
 
 /**
  * 农场
@@ -105,10 +103,10 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
     }
 
     /**
-     * The binding is created in a() and used in b(), so b() depends on a() having run first on the
-     * same instance.
+     * The binding is created in createView() and used in onBind(), so onBind() depends on
+     * createView() having run first on the same instance.
      */
-    public static class BannerViewHolder implements b_2<BannerBean> {
+    public static class BannerViewHolder implements MZViewHolder<BannerBean> {
         public BannerItemBinding binding;
 
         /**
@@ -118,9 +116,9 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
          * @return v
          */
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            binding = l_2.j(inflater, R.layout.item_banner, null, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.item_banner, null, false);
             View rootView = binding.getRoot();
             return rootView;
         }
@@ -133,13 +131,13 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
          * @param bannerBean bd
          */
         @Override
-        public void b(Context context, int position, BannerBean bannerBean) {
+        public void onBind(Context context, int position, BannerBean bannerBean) {
             // 数据绑定
-            d_2.D(context)
-                    .s(bannerBean.getImg())
-                    .B0(R.mipmap.custom_service_bg)
-                    .z(R.mipmap.custom_service_bg)
-                    .o1(binding.bannerImage);
+            Glide.with(context)
+                    .load(bannerBean.getImg())
+                    .apply(new RequestOptions().placeholder(R.mipmap.custom_service_bg)
+                    .error(R.mipmap.custom_service_bg))
+                    .into(binding.bannerImage);
             binding.bannerTitle.setText(bannerBean.getDesc());
         }
     }
@@ -156,9 +154,9 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
                 bannerList.addAll(data);
                 // The page list is rebuilt on every success, so a refresh replaces the old banners
                 // rather than adding to them.
-                mBinding.banner.setPages(bannerList, new a_2() {
+                mBinding.banner.setPages(bannerList, new MZHolderCreator() {
                     @Override
-                    public b_2 a() {
+                    public MZViewHolder createViewHolder() {
                         return new BannerViewHolder();
                     }
                 });
@@ -177,9 +175,9 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
                 bannerList.clear();
                 // Empty pages are set so a failed refresh does not leave stale banners that no
                 // longer match bannerList, which the click handler indexes.
-                mBinding.banner.setPages(bannerList, new a_2() {
+                mBinding.banner.setPages(bannerList, new MZHolderCreator() {
                     @Override
-                    public b_2 a() {
+                    public MZViewHolder createViewHolder() {
                         return new BannerViewHolder();
                     }
                 });

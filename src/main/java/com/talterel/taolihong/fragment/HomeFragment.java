@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baselibrary.utils.LogUtils;
 import com.mitabex.baselibrary.utils.ToastUtils;
 import com.mitabex.baseokhttp.HttpCallback;
@@ -580,9 +581,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         LogUtils.e("定位点：" + poiName);
         
         if (TextUtils.isEmpty(poiName)) {
-            mBinding.locationText.setText(getString(R.string.localizing));
+            mBinding.noticeText.setText(getString(R.string.localizing));
         } else {
-            mBinding.locationText.setText(poiName);
+            mBinding.noticeText.setText(poiName);
         }
         
         // Only the first location after start, refresh or a module switch triggers a load. Later
@@ -673,8 +674,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             
             Glide.with(context)
                     .load(clickBean.getImg())
-                    .placeholder(R.mipmap.custom_service_bg)
-                    .error(R.mipmap.custom_service_bg)
+                    .apply(new RequestOptions().placeholder(R.mipmap.custom_service_bg)
+                    .error(R.mipmap.custom_service_bg))
                     .into(binding.bannerImage);
             binding.bannerTitle.setText(clickBean.getDesc());
         }
