@@ -417,16 +417,9 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding> {
     }
 
     private void loadHomeList() {
-        // tabs 1 and 2 map to swapped sort codes; other values are sent as they are
+        // The tab index is the sort code: 0 all, 1 most popular (hot), 2 closest (distance), as in
+        // ApiManager and HomeFragment; -1 after a sub type pick is sent as it is.
         int sortType = selectedTabIndex;
-        switch (selectedTabIndex) {
-            case 1:
-                sortType = 2;
-                break;
-            case 2:
-                sortType = 1;
-                break;
-        }
 
         mBinding.refreshLayout.setRefreshing(true);
         // The type filter is 2 for free and 1 otherwise. currentTypeId starts as the id passed to
