@@ -59,11 +59,11 @@ public class VerificationPhoneActivity extends BaseActivity<ActivityVerification
         if (msg.what == 1000) {
             if (second < 1) {
                 second = 60;
-                mBinding.tvGetCode.setText(getString(R.string.get_verification_code));
-                mBinding.tvGetCode.setClickable(true);
+                mBinding.titleText.setText(getString(R.string.get_verification_code));
+                mBinding.titleText.setClickable(true);
                 return;
             }
-            mBinding.tvGetCode.setText(second + "s");
+            mBinding.titleText.setText(second + "s");
             second--;
             mHandler.sendEmptyMessageDelayed(1000, 1000);
         }
@@ -85,7 +85,7 @@ public class VerificationPhoneActivity extends BaseActivity<ActivityVerification
                 ToastUtils.show(getString(R.string.code_send_tips));
                 // Blocks repeat sends until the countdown ends. The countdown starts only after a
                 // successful send.
-                mBinding.tvGetCode.setClickable(false);
+                mBinding.titleText.setClickable(false);
                 mHandler.sendEmptyMessage(1000);
             }
 
@@ -137,14 +137,11 @@ public class VerificationPhoneActivity extends BaseActivity<ActivityVerification
         // Registration shows the extra fields. Every other type hides them and retitles the page
         // for password recovery.
         if (type==0) {
-            mBinding.registerOnlyLayout.setVisibility(View.VISIBLE);
-            mBinding.registerOnlyView.setVisibility(View.VISIBLE);
+            mBinding.codeLayout.setVisibility(View.VISIBLE);
         } else {
             type = 2;
-            mBinding.tvPageTitle.setText(getString(R.string.forget_password_query));
-            mBinding.registerOnlyLabel.setVisibility(View.GONE);
-            mBinding.registerOnlyLayout.setVisibility(View.GONE);
-            mBinding.registerOnlyView.setVisibility(View.GONE);
+            mBinding.tipText.setText(getString(R.string.forget_password_query));
+            mBinding.codeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -159,7 +156,7 @@ public class VerificationPhoneActivity extends BaseActivity<ActivityVerification
         switch (v.getId()) {
             case R.id.ll_agreement_container:
                 // Tapping anywhere on the row toggles the checkbox.
-                mBinding.cbAgreement.setChecked(!mBinding.cbAgreement.isChecked());
+                mBinding.agreementCheck.setChecked(!mBinding.agreementCheck.isChecked());
                 break;
             case R.id.tv_user_agreement:
                 UserAgreementActivity.start(VerificationPhoneActivity.this);
@@ -169,14 +166,14 @@ public class VerificationPhoneActivity extends BaseActivity<ActivityVerification
                 break;
             case R.id.tv_get_code:
                 // The phone must be non-empty and pass InputValidator before a code is requested.
-                String phone = mBinding.etPhone.getText().toString().trim();
+                String phone = mBinding.passwordInput.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
                     ToastUtils.show(getString(R.string.phone_num_not_empty));
-                    mBinding.etPhone.setError(getString(R.string.phone_num_not_empty));
+                    mBinding.passwordInput.setError(getString(R.string.phone_num_not_empty));
                     return;
                 }
                 if (!InputValidator.isMobilePhone(phone)) {
-                    mBinding.etPhone.setError(getString(R.string.input_the_correct_phone_num));
+                    mBinding.passwordInput.setError(getString(R.string.input_the_correct_phone_num));
                     ToastUtils.show(getString(R.string.input_the_correct_phone_num));
                     return;
                 }
@@ -184,36 +181,36 @@ public class VerificationPhoneActivity extends BaseActivity<ActivityVerification
                 sendCode(phone);
                 break;
             case R.id.btn_commit:
-                final String phone2 = mBinding.etPhone.getText().toString().trim();
+                final String phone2 = mBinding.passwordInput.getText().toString().trim();
                 if (TextUtils.isEmpty(phone2)) {
                     ToastUtils.show(getString(R.string.phone_num_not_empty));
-                    mBinding.etPhone.setError(getString(R.string.phone_num_not_empty));
+                    mBinding.passwordInput.setError(getString(R.string.phone_num_not_empty));
                     return;
                 }
                 if (!InputValidator.isMobilePhone(phone2)) {
-                    mBinding.etPhone.setError(getString(R.string.input_the_correct_phone_num));
+                    mBinding.passwordInput.setError(getString(R.string.input_the_correct_phone_num));
                     ToastUtils.show(getString(R.string.input_the_correct_phone_num));
                     return;
                 }
 
-                final String code = mBinding.etCode.getText().toString().trim();
+                final String code = mBinding.phoneInput.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
                     ToastUtils.show(getString(R.string.code_not_empty));
-                    mBinding.etCode.setError(getString(R.string.code_not_empty));
+                    mBinding.phoneInput.setError(getString(R.string.code_not_empty));
                     return;
                 }
 
                 // Optional field: empty passes, but a non-empty value must be a valid phone
                 // number.
-                final String usedPhone = mBinding.etUsedPhone.getText().toString().trim();
+                final String usedPhone = mBinding.codeInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(usedPhone) && !InputValidator.isMobilePhone(usedPhone)) {
-                    mBinding.etUsedPhone.setError(getString(R.string.input_the_correct_phone_num));
+                    mBinding.codeInput.setError(getString(R.string.input_the_correct_phone_num));
                     ToastUtils.show(getString(R.string.input_the_correct_phone_num));
                     return;
                 }
 
                 // The agreement is checked last, after all field errors have been reported.
-                if (!mBinding.cbAgreement.isChecked()) {
+                if (!mBinding.agreementCheck.isChecked()) {
                     ToastUtils.show(getString(R.string.agree_agreement));
                     return;
                 }
