@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,7 +29,7 @@ public abstract class AccountDateItemBinding extends ViewDataBinding {
   public static AccountDateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_account_date yields this binding type.
-    return (AccountDateItemBinding) ViewDataBinding.e0(inflater, R.layout.item_account_date, root, attachToRoot, component);
+    return (AccountDateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_date, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -36,27 +37,27 @@ public abstract class AccountDateItemBinding extends ViewDataBinding {
   public static AccountDateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null root and attachToRoot false.
-    return (AccountDateItemBinding) ViewDataBinding.e0(inflater, R.layout.item_account_date, null, false, component);
+    return (AccountDateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_date, null, false, component);
   }
 
   public static AccountDateItemBinding bind(@NonNull View view) {
-    // Defaults the component to i.l_2.i(), as the other short overloads do.
-    return bind(view, i.l_2.i());
+    // Defaults the component to DataBindingUtil.getDefaultComponent(), as the other short overloads do.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AccountDateItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AccountDateItemBinding) ViewDataBinding.l(component, view, R.layout.item_account_date);
+    return (AccountDateItemBinding) ViewDataBinding.bind(component, view, R.layout.item_account_date);
   }
 
   @NonNull
   public static AccountDateItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AccountDateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

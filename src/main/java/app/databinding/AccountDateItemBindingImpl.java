@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,13 +13,13 @@ import android.view.View;
  */
 public class AccountDateItemBindingImpl extends AccountDateItemBinding {
 
-    public AccountDateItemBindingImpl(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public AccountDateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A single slot, index 0, because the root is the only view.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -29,47 +30,47 @@ public class AccountDateItemBindingImpl extends AccountDateItemBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with 1; the constructor depends on this call.
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count is 0.
         return false;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     public long dirtyFlags = -1L;
 
-    public AccountDateItemBindingImpl(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public AccountDateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[0]
         );
         // The tag is cleared on dateText, since it also serves as the root.
         this.dateText.setTag(null);
-        V0(root);
-        this.g0();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
 }

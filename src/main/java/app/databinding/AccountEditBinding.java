@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,14 +17,14 @@ import com.talterel.taolihong.R;
 public class AccountEditBinding extends ActivityBindSnsAccountBinding  {
 
     @Nullable
-    public static final j_2 includedViews;
+    public static final IncludedLayouts includedViews;
     @Nullable
     public static final SparseIntArray sparseViewIds;
     static {
-        includedViews = new j_2(7);
+        includedViews = new IncludedLayouts(7);
         // 0 is the root's slot, and 1 is the slot cast to IncludeTitleNormalBinding. The 7 in
-        // j_2(7) matches the count passed to k0.
-        includedViews.a(0, new String[]{"include_title_normal"}, new int[]{1}, new int[]{R.layout.include_title_normal});
+        // IncludedLayouts(7) matches the count passed to mapBindings.
+        includedViews.setIncludes(0, new String[]{"include_title_normal"}, new int[]{1}, new int[]{R.layout.include_title_normal});
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.rl_account_container, 2);
         // The ids do not match the superclass field names: edit_content fills etAccount, edit_name
@@ -37,62 +39,62 @@ public class AccountEditBinding extends ActivityBindSnsAccountBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public AccountEditBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 7, includedViews, sparseViewIds));
+    public AccountEditBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, includedViews, sparseViewIds));
     }
 
-    public AccountEditBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+    public AccountEditBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Positional: bindings[3] must come before bindings[5] so that etAccount gets
         // edit_content. Swapping them still compiles.
         super(_bindingComponent, _root, 1, (Button) bindings[6], (EditText) bindings[3], (EditText) bindings[5],
                 (IncludeTitleNormalBinding) bindings[1], (RelativeLayout) bindings[2], (RelativeLayout) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        q(this.includeTitle);
+        executeBindingsOn(this.includeTitle);
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work inside includeTitle makes this binding pending too.
-        if (includeTitle.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial bit. It is kept apart from 0x1, which onChangeIncludeTitle sets.
             this.dirtyFlags = 0x2L;
         }
-        this.includeTitle.g0();
-        H0();
+        this.includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void U0(@Nullable e.e_2 lifecycleOwner) {
-        super.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after super, so includeTitle gets the same lifecycle owner.
-        this.includeTitle.U0(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((IncludeTitleNormalBinding) variable, variableId);
@@ -113,7 +115,7 @@ public class AccountEditBinding extends ActivityBindSnsAccountBinding  {
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -49,14 +49,14 @@ public abstract class ActivityBindPayBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBindPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component comes from DefaultBindingComponent.getInstance(). With attachToRoot true, the
+    // The component comes from DataBindingUtil.getDefaultComponent(). With attachToRoot true, the
     // view is added to root immediately.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBindPayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityBindPayBinding extends ViewDataBinding {
    * The view must be the root of an activity_bind_pay layout.
    */
   public static ActivityBindPayBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

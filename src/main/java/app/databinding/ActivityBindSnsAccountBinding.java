@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -49,7 +50,7 @@ public abstract class ActivityBindSnsAccountBinding extends ViewDataBinding {
         this.etSnsNickname = etSnsNickname;
         this.includeTitle = includeTitle;
         // Applied to includeTitle straight after it is stored. No other field gets this call.
-        T0(this.includeTitle);
+        setContainedBinding(this.includeTitle);
         this.rlAccountContainer = rlAccountContainer;
         this.rlNameContainer = rlNameContainer;
     }
@@ -57,34 +58,34 @@ public abstract class ActivityBindSnsAccountBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityBindSnsAccountBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast throws ClassCastException if e0 returns an object of another binding type.
-        return (ActivityBindSnsAccountBinding) e0(inflater, R.layout.activity_bind_sns_account, root, attachToRoot, component);
+        // The cast throws ClassCastException if inflateInternal returns an object of another binding type.
+        return (ActivityBindSnsAccountBinding) inflateInternal(inflater, R.layout.activity_bind_sns_account, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityBindSnsAccountBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Same as the overload above, with no parent and attachToRoot false.
-        return (ActivityBindSnsAccountBinding) e0(inflater, R.layout.activity_bind_sns_account, null, false, component);
+        return (ActivityBindSnsAccountBinding) inflateInternal(inflater, R.layout.activity_bind_sns_account, null, false, component);
     }
 
     public static ActivityBindSnsAccountBinding bind(@NonNull View view) {
-        // Overloads without a component fall back to i.l_2.i().
-        return bind(view, i.l_2.i());
+        // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityBindSnsAccountBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBindSnsAccountBinding)l(component, view, R.layout.activity_bind_sns_account);
+        return (ActivityBindSnsAccountBinding)bind(component, view, R.layout.activity_bind_sns_account);
     }
 
     @NonNull
     public static ActivityBindSnsAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBindSnsAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,28 +29,28 @@ public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
       int _localFieldCount, IncludeTitleNormalBinding titleInclude, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleInclude = titleInclude;
-    // T0 receives the stored field, so titleInclude must be assigned before this call.
-    T0(this.titleInclude);
+    // setContainedBinding receives the stored field, so titleInclude must be assigned before this call.
+    setContainedBinding(this.titleInclude);
     this.container = container;
   }
 
   @NonNull
   public static ActivityCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    // Falls back to i.l_2.i() as the component.
-    return inflate(inflater, container, attachToParent, i.l_2.i());
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCustomerServiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ActivityCustomerServiceBinding) ViewDataBinding.e0(inflater, R.layout.activity_customer_service, container, attachToParent, bindingComponent);
+    return (ActivityCustomerServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, container, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -57,17 +58,17 @@ public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
   public static ActivityCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No container and no attaching; the caller adds the root.
-    return (ActivityCustomerServiceBinding) ViewDataBinding.e0(inflater, R.layout.activity_customer_service, null, false, bindingComponent);
+    return (ActivityCustomerServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, null, false, bindingComponent);
   }
 
   public static ActivityCustomerServiceBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityCustomerServiceBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view's binding is another type.
-    return (ActivityCustomerServiceBinding)ViewDataBinding.l(bindingComponent, view, R.layout.activity_customer_service);
+    return (ActivityCustomerServiceBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_customer_service);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import com.talterel.taolihong.R;
 
-import databinding.DataBindingUtil;
 
 /**
  * Binding for activity_demand_detail: six images, three included layouts, two containers, a list
@@ -82,36 +82,36 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityDemandDetailBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDemandDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id used here must match the one in bindWithComponent.
+    // The layout id used here must match the one in bind.
     return inflateInternal(inflater, R.layout.activity_demand_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityDemandDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityDemandDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateWithGroupAndComponent(inflater, null, false, component);
+    return inflate(inflater, null, false, component);
   }
 
   @NonNull
   public static ActivityDemandDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithGroup(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityDemandDetailBinding inflateWithGroup(@NonNull LayoutInflater inflater,
+  public static ActivityDemandDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityDemandDetailBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDemandDetailBinding bindWithComponent(@NonNull View view,
+  public static ActivityDemandDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on view being the root of activity_demand_detail.
     return (ActivityDemandDetailBinding) bind(component, view, R.layout.activity_demand_detail);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,8 +12,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import binding.BindingDefaults;
 
 import com.talterel.taolihong.R;
 
@@ -64,13 +63,13 @@ public abstract class ActivityDemandRecruitBinding extends ViewDataBinding {
         this.includeDemandInfo = includeDemandInfo;
         // Must stay after the assignment above: this.includeDemandInfo is read here, and it would
         // still be null before it.
-        T0(this.includeDemandInfo);
+        setContainedBinding(this.includeDemandInfo);
         this.includeTag = includeTag;
         // Same ordering rule: the field must be assigned before it is passed on.
-        T0(this.includeTag);
+        setContainedBinding(this.includeTag);
         this.includeTitle = includeTitle;
         // Same ordering rule for the title include.
-        T0(this.includeTitle);
+        setContainedBinding(this.includeTitle);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;
@@ -81,7 +80,7 @@ public abstract class ActivityDemandRecruitBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDemandRecruitBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,13 +89,13 @@ public abstract class ActivityDemandRecruitBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result for activity_demand_recruit is another
         // binding type.
-        return (ActivityDemandRecruitBinding) ViewDataBinding.e0(inflater, R.layout.activity_demand_recruit,
+        return (ActivityDemandRecruitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_demand_recruit,
                 root, attachToRoot, component);
     }
 
     @NonNull
     public static ActivityDemandRecruitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,18 +103,18 @@ public abstract class ActivityDemandRecruitBinding extends ViewDataBinding {
     public static ActivityDemandRecruitBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
         // This overload always passes a null root and false for attachToRoot.
-        return (ActivityDemandRecruitBinding) ViewDataBinding.e0(inflater, R.layout.activity_demand_recruit,
+        return (ActivityDemandRecruitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_demand_recruit,
                 null, false, component);
     }
 
     public static ActivityDemandRecruitBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityDemandRecruitBinding bind(@NonNull View view,
                                                     @Nullable Object component) {
         // Tied to activity_demand_recruit. The cast fails if a different binding type comes back.
-        return (ActivityDemandRecruitBinding)ViewDataBinding.l(component, view, R.layout.activity_demand_recruit);
+        return (ActivityDemandRecruitBinding)ViewDataBinding.bind(component, view, R.layout.activity_demand_recruit);
     }
 }

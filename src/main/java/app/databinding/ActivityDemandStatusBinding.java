@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import i.l_2;
 
 /**
  * Binding for R.layout.activity_demand_status. It holds two included layouts and two TextViews.
@@ -53,11 +53,11 @@ public abstract class ActivityDemandStatusBinding extends ViewDataBinding {
   }
 
   /**
-   * The convenience overloads pass l_2.i() as the component and delegate to the deprecated
+   * The convenience overloads pass DataBindingUtil.getDefaultComponent() as the component and delegate to the deprecated
    * versions, which use R.layout.activity_demand_status.
    */
   public static ActivityDemandStatusBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,12 +67,12 @@ public abstract class ActivityDemandStatusBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDemandStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDemandStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

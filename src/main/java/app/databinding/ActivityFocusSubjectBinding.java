@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,7 +21,7 @@ public abstract class ActivityFocusSubjectBinding extends ViewDataBinding {
   public ActivityFocusSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // This is a plain view, not a nested binding, so it is not passed to T0.
+    // This is a plain view, not a nested binding, so it is not passed to setContainedBinding.
     this.recyclerView = recyclerView;
   }
 
@@ -29,35 +30,35 @@ public abstract class ActivityFocusSubjectBinding extends ViewDataBinding {
   public static ActivityFocusSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not an ActivityFocusSubjectBinding.
-    return (ActivityFocusSubjectBinding)e0(inflater, R.layout.activity_focus_subject, root, attachToRoot, component);
+    return (ActivityFocusSubjectBinding)inflateInternal(inflater, R.layout.activity_focus_subject, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFocusSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFocusSubjectBinding)e0(inflater, R.layout.activity_focus_subject, null, false, component);
+    return (ActivityFocusSubjectBinding)inflateInternal(inflater, R.layout.activity_focus_subject, null, false, component);
   }
 
   public static ActivityFocusSubjectBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityFocusSubjectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFocusSubjectBinding)l(component, view, R.layout.activity_focus_subject);
+    return (ActivityFocusSubjectBinding)bind(component, view, R.layout.activity_focus_subject);
   }
 
   @NonNull
   public static ActivityFocusSubjectBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from i.l_2.i(). A component can be passed explicitly only through the
+    // Uses the component from DataBindingUtil.getDefaultComponent(). A component can be passed explicitly only through the
     // deprecated overloads.
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFocusSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

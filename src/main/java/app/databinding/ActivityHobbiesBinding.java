@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -45,10 +46,10 @@ public abstract class ActivityHobbiesBinding extends ViewDataBinding {
         return (ActivityHobbiesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_hobbies, null, false, bindingComponent);
     }
     /**
-     * Uses the component from i.l_2.i(). The deprecated overloads take it explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take it explicitly.
      */
     public static ActivityHobbiesBinding bind(@NonNull View view) {
-        return bind(view, i.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityHobbiesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -57,10 +58,10 @@ public abstract class ActivityHobbiesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHobbiesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityHobbiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -47,14 +47,14 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component comes from DefaultBindingComponent.getInstance(). With attachToRoot true, the
+    // The component comes from DataBindingUtil.getDefaultComponent(). With attachToRoot true, the
     // inflated view is added to root at once.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_invite layout.
    */
   public static ActivityInviteBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

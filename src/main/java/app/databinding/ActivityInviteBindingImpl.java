@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,9 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
 import com.talterel.taolihong.R;
-import lifecycle.LifecycleHost;
 
 public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
 
@@ -38,12 +38,12 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityInviteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityInviteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. includeTitle is observed as local field 0, which matches
-        // case 0 in m0. Each argument is cast from its slot, so slot numbers must agree with
+        // case 0 in onFieldChange. Each argument is cast from its slot, so slot numbers must agree with
         // sViewsWithIds.
         super(bindingComponent, root, 1
             , (Button) bindings[2]
@@ -58,17 +58,17 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
         setRootTag(root);
         // This moves the flags from the initial -1, where every bit is set, to the full-rebind
         // state before first use.
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is a plain assignment, not an OR, so a pending bit 0 is discarded here.
             dirtyFlags = 0x2L;
         }
-        includeTitle.g0();
-        H0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeIncludeTitle(IncludeTitleNormalBinding libIncludeTitle, int fieldId) {
@@ -83,14 +83,14 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     }
 
     @Override
-    public void U0(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same owner is handed to this binding and to the included title.
-        super.U0(lifecycleOwner);
-        includeTitle.U0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((IncludeTitleNormalBinding) variable, fieldId);
@@ -99,27 +99,27 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(includeTitle);
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeTitle.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

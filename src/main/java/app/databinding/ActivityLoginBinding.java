@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,8 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import i.l_2;
 
 import com.talterel.taolihong.R;
 
@@ -58,8 +57,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass l_2.i() and delegate to the deprecated forms.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated forms.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +70,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +82,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

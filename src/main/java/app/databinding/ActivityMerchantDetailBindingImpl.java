@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,8 +11,6 @@ import android.widget.LinearLayout;
 
 import com.talterel.taolihong.R;
 
-import databinding.DataBindingComponent;
-import lifecycle.LifecycleOwner;
 
 /**
  * Implementation typed as UserDetailBinding. It has 41 slots: root at 0, footerContainer2 at 1,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -46,7 +46,7 @@ public abstract class ActivityModifyPhoneNumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityModifyPhoneNumBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component.
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ActivityModifyPhoneNumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityModifyPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ActivityModifyPhoneNumBinding extends ViewDataBinding {
   }
 
   public static ActivityModifyPhoneNumBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ActivityMyFocusBinding extends ViewDataBinding {
                                                  boolean handInInject) {
         // Uses the default component. The four-argument form takes an explicit component but is
         // deprecated.
-        return inflate(inflater, root, handInInject, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, handInInject, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class ActivityMyFocusBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityMyFocusBinding extends ViewDataBinding {
     }
 
     public static ActivityMyFocusBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

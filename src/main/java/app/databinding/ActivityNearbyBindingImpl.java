@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,7 @@ import com.talterel.taolihong.R;
  */
 public class ActivityNearbyBindingImpl extends ActivityPeopleNearbyBinding {
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -37,15 +38,15 @@ public class ActivityNearbyBindingImpl extends ActivityPeopleNearbyBinding {
   public final android.widget.LinearLayout rootLayout;
 
   public ActivityNearbyBindingImpl(
-      @Nullable i.k_2 bindingComponent, @NonNull View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the slot count: the root at 0 plus the seven ids mapped to 1 through 7.
     this(bindingComponent, root,
-        ViewDataBinding.k0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public ActivityNearbyBindingImpl(i.k_2 bindingComponent,
+  public ActivityNearbyBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // Local field count is 0 because nothing nested is observed, which is why m0 has no cases.
+    // Local field count is 0 because nothing nested is observed, which is why onFieldChange has no cases.
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[6]
         , (android.widget.ImageView) bindings[1]
@@ -57,21 +58,21 @@ public class ActivityNearbyBindingImpl extends ActivityPeopleNearbyBinding {
     );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    V0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Assigns rather than ORs, so the initial -1 becomes the single bit 0x1 before H0 runs.
+      // Assigns rather than ORs, so the initial -1 becomes the single bit 0x1 before requestRebind runs.
       mDirtyFlags = 0x1L;
     }
-    H0();
+    requestRebind();
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,14 +82,14 @@ public class ActivityNearbyBindingImpl extends ActivityPeopleNearbyBinding {
   }
 
   @Override
-  public boolean o1(int localFieldId, @Nullable Object variable) {
+  public boolean setVariable(int localFieldId, @Nullable Object variable) {
     // Always returns true, whatever localFieldId and variable are.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean m0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -96,7 +97,7 @@ public class ActivityNearbyBindingImpl extends ActivityPeopleNearbyBinding {
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

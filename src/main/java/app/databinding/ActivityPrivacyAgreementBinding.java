@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -40,11 +41,11 @@ public abstract class ActivityPrivacyAgreementBinding extends ViewDataBinding {
         return (ActivityPrivacyAgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_agreement, null, false, bindingComponent);
     }
     /**
-     * Uses the component from i.l_2.i(). The deprecated overloads take the component explicitly
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component explicitly
      * instead.
      */
     public static ActivityPrivacyAgreementBinding bind(@NonNull View view) {
-        return bind(view, i.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityPrivacyAgreementBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -53,10 +54,10 @@ public abstract class ActivityPrivacyAgreementBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

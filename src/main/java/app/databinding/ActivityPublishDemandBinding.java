@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 
 /**
  * Typed view holder for the activity_publish_demand layout. It holds one included title and
@@ -96,14 +96,14 @@ public abstract class ActivityPublishDemandBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPublishDemandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component comes from DefaultBindingComponent.getInstance(). With attachToRoot true, the
+    // The component comes from DataBindingUtil.getDefaultComponent(). With attachToRoot true, the
     // view is added to root at once.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPublishDemandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -130,7 +130,7 @@ public abstract class ActivityPublishDemandBinding extends ViewDataBinding {
    * returned binding does not match this type.
    */
   public static ActivityPublishDemandBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,8 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
-import lifecycle.LifecycleHost;
 
 public class ActivityPublishDemandBindingImpl extends ActivityPublishDemandBinding  {
 
@@ -47,11 +47,11 @@ public class ActivityPublishDemandBindingImpl extends ActivityPublishDemandBindi
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityPublishDemandBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPublishDemandBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ActivityPublishDemandBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 means includeTitle is local field 0, which matches case 0 in m0. Arguments follow
+    public ActivityPublishDemandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 means includeTitle is local field 0, which matches case 0 in onFieldChange. Arguments follow
         // the constructor order, not slot order. For example, slot 12 is second and slot 2 is
         // last, so each cast must match its slot's view type.
         super(bindingComponent, root, 1
@@ -77,17 +77,17 @@ public class ActivityPublishDemandBindingImpl extends ActivityPublishDemandBindi
         setRootTag(root);
         // This moves the flags from the initial -1, where every bit is set, to the full-rebind
         // state.
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment rather than OR, so any pending bit 0 is dropped.
             dirtyFlags = 0x2L;
         }
-        includeTitle.g0();
-        H0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeIncludeTitle(IncludeTitleNormalBinding libIncludeTitle, int fieldId) {
@@ -102,14 +102,14 @@ public class ActivityPublishDemandBindingImpl extends ActivityPublishDemandBindi
     }
 
     @Override
-    public void U0(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner goes to this binding and to the included title alike.
-        super.U0(lifecycleOwner);
-        includeTitle.U0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeTitle((IncludeTitleNormalBinding) variable, fieldId);
@@ -118,27 +118,27 @@ public class ActivityPublishDemandBindingImpl extends ActivityPublishDemandBindi
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(includeTitle);
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeTitle.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,8 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import i.l_2;
 
 import com.talterel.taolihong.R;
 
@@ -58,8 +57,8 @@ public abstract class ActivityPublishTrendBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPublishTrendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to the component from l_2.i().
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Falls back to the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +70,7 @@ public abstract class ActivityPublishTrendBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPublishTrendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +83,7 @@ public abstract class ActivityPublishTrendBinding extends ViewDataBinding {
   }
 
   public static ActivityPublishTrendBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ActivityReservationSuccessBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityReservationSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ActivityReservationSuccessBinding extends ViewDataBinding 
   @NonNull
   public static ActivityReservationSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityReservationSuccessBinding extends ViewDataBinding 
   }
 
   public static ActivityReservationSuccessBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

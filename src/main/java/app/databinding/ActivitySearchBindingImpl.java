@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -8,7 +9,6 @@ import android.widget.LinearLayout;
 
 import com.talterel.taolihong.R;
 
-import databinding.DataBindingComponent;
 
 /**
  * Implementation typed as SearchBinding. It has no includes, with the root at slot 0 and five

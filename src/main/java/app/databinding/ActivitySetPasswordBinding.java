@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -53,7 +53,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
                                                      boolean handInInject) {
         // Uses the default component. The four-argument form takes an explicit component but is
         // deprecated.
-        return inflate(inflater, root, handInInject, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, handInInject, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
     }
 
     public static ActivitySetPasswordBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -76,10 +77,10 @@ public abstract class ActivitySkillStatusBinding extends ViewDataBinding {
         return (ActivitySkillStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_skill_status, null, false, bindingComponent);
     }
     /**
-     * Uses the component from i.l_2.i(). The deprecated overloads take it explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take it explicitly.
      */
     public static ActivitySkillStatusBinding bind(@NonNull View view) {
-        return bind(view, i.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySkillStatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -88,10 +89,10 @@ public abstract class ActivitySkillStatusBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySkillStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivitySkillStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -25,12 +25,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * Uses the default component, and the view must be the root of an activity_splash layout.
    */
   public static ActivitySplashBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

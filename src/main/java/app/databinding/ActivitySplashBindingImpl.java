@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.BindingComponent;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
@@ -26,40 +26,40 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ActivitySplashBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ActivitySplashBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so nothing is observed and m0 always returns false.
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import i.l_2;
 
 import com.talterel.taolihong.R;
 
@@ -52,9 +51,9 @@ public abstract class ActivityTrendListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTrendListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component from l_2.i(). The overloads that take an explicit component are
+    // Delegates with the component from DataBindingUtil.getDefaultComponent(). The overloads that take an explicit component are
     // deprecated.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +66,7 @@ public abstract class ActivityTrendListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTrendListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +77,7 @@ public abstract class ActivityTrendListBinding extends ViewDataBinding {
   }
 
   public static ActivityTrendListBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

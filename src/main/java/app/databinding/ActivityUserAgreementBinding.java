@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
   }
 
   public static ActivityUserAgreementBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -91,7 +91,7 @@ public abstract class ActivityVerificationPhoneBinding extends ViewDataBinding {
                                                            boolean handInInject) {
         // Uses the default component. The four-argument form takes an explicit component but is
         // deprecated.
-        return inflate(inflater, root, handInInject, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, handInInject, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityVerificationPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVerificationPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -117,7 +117,7 @@ public abstract class ActivityVerificationPhoneBinding extends ViewDataBinding {
     }
 
     public static ActivityVerificationPhoneBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

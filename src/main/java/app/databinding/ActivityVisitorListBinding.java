@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -28,9 +29,9 @@ public abstract class ActivityVisitorListBinding extends ViewDataBinding {
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
-    // Only the included title binding is passed to T0. The RecyclerView and SwipeRefreshLayout are
+    // Only the included title binding is passed to setContainedBinding. The RecyclerView and SwipeRefreshLayout are
     // stored as plain views.
-    T0(this.includeTitle);
+    setContainedBinding(this.includeTitle);
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
@@ -41,36 +42,36 @@ public abstract class ActivityVisitorListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not an
     // ActivityVisitorListBinding.
-    return (ActivityVisitorListBinding)e0(inflater, R.layout.activity_visitor_list, root, attachToRoot, component);
+    return (ActivityVisitorListBinding)inflateInternal(inflater, R.layout.activity_visitor_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityVisitorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityVisitorListBinding)e0(inflater, R.layout.activity_visitor_list, null, false, component);
+    return (ActivityVisitorListBinding)inflateInternal(inflater, R.layout.activity_visitor_list, null, false, component);
   }
 
   /**
-   * Same as bind(view, component), with the component taken from i.l_2.i().
+   * Same as bind(view, component), with the component taken from DataBindingUtil.getDefaultComponent().
    */
   public static ActivityVisitorListBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityVisitorListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVisitorListBinding)l(component, view, R.layout.activity_visitor_list);
+    return (ActivityVisitorListBinding)bind(component, view, R.layout.activity_visitor_list);
   }
 
   @NonNull
   public static ActivityVisitorListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityVisitorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +13,6 @@ import android.widget.LinearLayout;
 
 import com.talterel.taolihong.R;
 
-import e.e_2;
 
 /**
  * Concrete binding with one nested binding, the title, at local field 0 with dirty bit 0x1.
@@ -19,16 +20,16 @@ import e.e_2;
 public class ActivityVisitorListBindingImpl extends ActivityVisitorListBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // 4 matches the slot count given to k0: root 0, title 1, swipeRefreshLayout 2,
+    // 4 matches the slot count given to mapBindings: root 0, title 1, swipeRefreshLayout 2,
     // recyclerView_visitor 3.
-    sIncludes = new ViewDataBinding.j_2(4);
-    sIncludes.a(0, new String[] {"include_title_normal"}, new int[] {1},
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"include_title_normal"}, new int[] {1},
         new int[] {R.layout.include_title_normal});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
@@ -39,61 +40,61 @@ public class ActivityVisitorListBindingImpl extends ActivityVisitorListBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public ActivityVisitorListBindingImpl(@Nullable i.k_2 bindingComponent,
+  public ActivityVisitorListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public ActivityVisitorListBindingImpl(i.k_2 bindingComponent, View root,
+  public ActivityVisitorListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 1 matches the single case in m0.
+    // Local field count 1 matches the single case in onFieldChange.
     super(bindingComponent, root, 1, (IncludeTitleNormalBinding) bindings[1],
         (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    V0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void U0(@Nullable e_2 lifecycleOwner) {
-    super.U0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner is forwarded to the nested title binding as well.
-    this.includeTitle.U0(lifecycleOwner);
+    this.includeTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 is the bit above the include bit 0x1. Assignment clears any pending include bit.
       mDirtyFlags = 0x2L;
     }
-    includeTitle.g0();
-    H0();
+    includeTitle.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // This is checked outside the lock, after this binding's own flags.
-    if (includeTitle.d0()) {
+    if (includeTitle.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean o1(int localFieldId, @Nullable Object variable) {
+  public boolean setVariable(int localFieldId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean m0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
       case 0: {
         return onChangeIncludeTitle((IncludeTitleNormalBinding) variable, variableId);
@@ -114,11 +115,11 @@ public class ActivityVisitorListBindingImpl extends ActivityVisitorListBinding {
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.q(includeTitle);
+    ViewDataBinding.executeBindingsOn(includeTitle);
   }
 
   // dirty count

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,9 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
-import lifecycle.LifecycleOwner;
 
 /**
  * Binds a layout with three LinearLayout containers in slots 0 to 2. Each container holds one
@@ -59,7 +59,7 @@ public class ApplicantBinding extends ActivityDemandDetailBinding {
     public final LinearLayout footerLayout;
 
     public ApplicantBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     public ApplicantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class ApplicantBinding extends ActivityDemandDetailBinding {
         this.footerLayout = (LinearLayout) bindings[2];
         this.footerLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
@@ -97,16 +97,16 @@ public class ApplicantBinding extends ActivityDemandDetailBinding {
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to all three includes, so they match the parent.
-        super.U0(lifecycleOwner);
-        this.includeThird.U0(lifecycleOwner);
-        this.includeFirst.U0(lifecycleOwner);
-        this.includeSecond.U0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeThird.setLifecycleOwner(lifecycleOwner);
+        this.includeFirst.setLifecycleOwner(lifecycleOwner);
+        this.includeSecond.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -114,29 +114,29 @@ public class ApplicantBinding extends ActivityDemandDetailBinding {
         }
         // Any pending include makes the whole binding dirty. The order of checks only changes how
         // early this returns.
-        if (this.includeThird.d0()) {
+        if (this.includeThird.hasPendingBindings()) {
             return true;
         }
-        if (this.includeFirst.d0()) {
+        if (this.includeFirst.hasPendingBindings()) {
             return true;
         }
-        if (this.includeSecond.d0()) {
+        if (this.includeSecond.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // The include bits are replaced by the full-rebind bit. Each include is then reset in
             // the same way.
             this.dirtyFlags = 8;
         }
-        this.includeThird.g0();
-        this.includeFirst.g0();
-        this.includeSecond.g0();
-        H0();
+        this.includeThird.invalidateAll();
+        this.includeFirst.invalidateAll();
+        this.includeSecond.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ApplicantBinding extends ActivityDemandDetailBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // Flags are cleared before the includes run, so a change that arrives meanwhile sets a
         // fresh bit and stays pending.
         synchronized (this) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,9 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
-import lifecycle.LifecycleOwner;
 
 /**
  * Binding that hosts three included layouts and observes them as local fields 0 to 2.
@@ -57,47 +57,47 @@ public class ApplicantDetailBinding extends ActivityDemandRecruitBinding {
         super(bindingComponent, root, 3, (android.widget.Button) bindings[13], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[8], (DemandInfoBinding) bindings[5], (IncludeTagBinding) bindings[4], (app.databinding.IncludeTitleNormalBinding) bindings[3], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[2], (android.support.v7.widget.RecyclerView) bindings[12], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[7]
         );
         // Tags that mapBindings read are cleared once the view is mapped.
-        this.tagContainer.setTag(null);
+        this.footerLayout.setTag(null);
         this.layoutFirst = (android.widget.LinearLayout) bindings[0];
         this.layoutFirst.setTag(null);
         this.layoutSecond = (android.widget.LinearLayout) bindings[1];
         this.layoutSecond.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The parent counts as dirty when any include is dirty, even if its own flags are 0.
-        if (includeTitle.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
-        if (includeTag.d0()) {
+        if (includeTag.hasPendingBindings()) {
             return true;
         }
-        if (includeDemandInfo.d0()) {
+        if (includeDemandInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the bit above the include bits 0x1, 0x2 and 0x4, so a full reset is told apart
             // from an include change.
             mDirtyFlags = 8;
         }
         // Each include is reset too, so all of them rebind on the next pass.
-        includeTitle.g0();
-        includeTag.g0();
-        includeDemandInfo.g0();
-        H0();
+        includeTitle.invalidateAll();
+        includeTag.invalidateAll();
+        includeDemandInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class ApplicantDetailBinding extends ActivityDemandRecruitBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // The flags are cleared before the includes run, so a change raised while they run is kept
         // for the next pass.
         synchronized (this) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BannerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing a parent with attachToRoot false gives the view that parent's layout params without
     // adding it to the parent.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class BannerItemBinding extends ViewDataBinding {
   }
 
   public static BannerItemBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -36,7 +36,7 @@ public class BannerItemBindingImpl extends BannerItemBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
@@ -49,13 +49,13 @@ public class BannerItemBindingImpl extends BannerItemBinding  {
         sViewsWithIds.put(R.id.tv_desc, 2);
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,22 +64,22 @@ public class BannerItemBindingImpl extends BannerItemBinding  {
         return false;
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There is one bit with no child bindings, so d0() depends only on this flag.
+            // There is one bit with no child bindings, so hasPendingBindings() depends only on this flag.
             mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,9 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
-import lifecycle.LifecycleOwner;
 
 /**
  * Binds a 21-view layout in which three children are included layouts. Each of their bindings is
@@ -34,7 +34,7 @@ public class BargainPayBindingImpl extends ReservationActivityBinding  {
     }
     public BargainPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of watched local fields: the title (case 0) and the tag (case 1) in
-        // m0. Arguments are matched to the base constructor by position, and each cast throws if
+        // onFieldChange. Arguments are matched to the base constructor by position, and each cast throws if
         // the view in that slot changes type.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[20]
@@ -63,16 +63,16 @@ public class BargainPayBindingImpl extends ReservationActivityBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // This must be assigned before g0() below, because g0() calls includeProcess.g0() and
+        // This must be assigned before invalidateAll() below, because invalidateAll() calls includeProcess.invalidateAll() and
         // would hit a null reference otherwise.
         this.includeProcess = (app.databinding.IncludeProcessBinding) bindings[5];
         setContainedBinding(this.includeProcess);
         setRootTag(root);
         // This runs last so that every child binding it touches is already in place.
-        g0();
+        invalidateAll();
     }
     /**
-     * All bits start set, so d0() reports pending work until o() clears them. g0() narrows this to
+     * All bits start set, so hasPendingBindings() reports pending work until executeBindings() clears them. invalidateAll() narrows this to
      * 0x4 during construction.
      */
     public long mDirtyFlags = -1L;
@@ -107,7 +107,7 @@ public class BargainPayBindingImpl extends ReservationActivityBinding  {
         sViewsWithIds.put(R.id.btn_pay, 20);
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
@@ -116,51 +116,51 @@ public class BargainPayBindingImpl extends ReservationActivityBinding  {
         ViewDataBinding.executeBindingsOn(this.includeProcess);
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.d0()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.d0()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeProcess.d0()) {
+        if (includeProcess.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the bit above the title's 0x1 and the tag's 0x2, so a full reset stays
             // distinct from either child change.
             mDirtyFlags = 0x4L;
         }
-        contentBinding.g0();
-        headerBinding.g0();
-        includeProcess.g0();
-        H0();
+        contentBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        includeProcess.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        contentBinding.U0(lifecycleOwner);
-        headerBinding.U0(lifecycleOwner);
-        includeProcess.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        includeProcess.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // includeProcess has no case here, so its changes never set a bit in mDirtyFlags. Any
         // other id returns false.
         switch (localFieldId) {

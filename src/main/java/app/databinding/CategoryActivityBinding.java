@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -46,9 +47,9 @@ public abstract class CategoryActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
     this.titleInclude = titleInclude;
-    // T0 receives this.titleInclude right after the assignment above. Moved any earlier, it would
+    // setContainedBinding receives this.titleInclude right after the assignment above. Moved any earlier, it would
     // receive null, because the final field is still unset.
-    T0(this.titleInclude);
+    setContainedBinding(this.titleInclude);
     this.firstRecycler = firstRecycler;
     this.secondRecycler = secondRecycler;
     this.thirdRecycler = thirdRecycler;
@@ -61,7 +62,7 @@ public abstract class CategoryActivityBinding extends ViewDataBinding {
   public static CategoryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_category yields this binding type.
-    return (CategoryActivityBinding) ViewDataBinding.e0(inflater, R.layout.activity_category, root, attachToRoot, component);
+    return (CategoryActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_category, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -69,27 +70,27 @@ public abstract class CategoryActivityBinding extends ViewDataBinding {
   public static CategoryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null root and attachToRoot false.
-    return (CategoryActivityBinding) ViewDataBinding.e0(inflater, R.layout.activity_category, null, false, component);
+    return (CategoryActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_category, null, false, component);
   }
 
   public static CategoryActivityBinding bind(@NonNull View view) {
-    // Defaults the component to i.l_2.i(), like every short overload here.
-    return bind(view, i.l_2.i());
+    // Defaults the component to DataBindingUtil.getDefaultComponent(), like every short overload here.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CategoryActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CategoryActivityBinding) ViewDataBinding.l(component, view, R.layout.activity_category);
+    return (CategoryActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_category);
   }
 
   @NonNull
   public static CategoryActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CategoryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,9 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
-import lifecycle.LifecycleOwner;
 
 /**
  * Binds a 4-view layout: the root, an included title and two lists.
@@ -29,7 +29,7 @@ public class CategoryListBindingImpl extends TypeListActivityBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one watched field, the included title, handled as case 0 in m0.
+        // There is one watched field, the included title, handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (app.databinding.IncludeTitleNormalBinding) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[2]
@@ -38,9 +38,9 @@ public class CategoryListBindingImpl extends TypeListActivityBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // includedBinding is set by the base constructor, and g0() depends on it being non-null
+        // includedBinding is set by the base constructor, and invalidateAll() depends on it being non-null
         // here.
-        g0();
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class CategoryListBindingImpl extends TypeListActivityBinding  {
         sViewsWithIds.put(R.id.recyclerView_son, 3);
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 // Flags are cleared before the child runs, so a change made during the child's
                 // update stays pending.
@@ -62,40 +62,40 @@ public class CategoryListBindingImpl extends TypeListActivityBinding  {
         ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.d0()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the bit above the title's change bit 0x1.
             mDirtyFlags = 0x2L;
         }
-        includedBinding.g0();
-        H0();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        includedBinding.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 exists. Any other id returns false without touching the flags.
         switch (localFieldId) {
             case 0 :

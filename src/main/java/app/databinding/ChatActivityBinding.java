@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -62,13 +62,13 @@ public abstract class ChatActivityBinding extends ViewDataBinding {
   @NonNull
   public static ChatActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The deprecated overloads exist to pass one explicitly.
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ChatActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ChatActivityBinding extends ViewDataBinding {
   }
 
   public static ChatActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

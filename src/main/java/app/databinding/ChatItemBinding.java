@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.view.SlidingMenu;
 
@@ -85,7 +85,7 @@ public abstract class ChatItemBinding extends ViewDataBinding {
 
     public static ChatItemBinding bind(@NonNull View view) {
         // Uses the component from BindingDefaults when none is given.
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,11 +97,11 @@ public abstract class ChatItemBinding extends ViewDataBinding {
     @NonNull
     public static ChatItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Default component, no parent, not attached.
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ChatItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

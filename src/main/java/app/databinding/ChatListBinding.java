@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,12 +16,12 @@ import com.talterel.taolihong.R;
 public class ChatListBinding extends FragmentMessageBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // No includes. The three ids fill slots 1 to 3, and slot 0 is the root container, giving
-        // the 4 passed to k0.
+        // the 4 passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
@@ -31,12 +32,12 @@ public class ChatListBinding extends FragmentMessageBinding  {
     @NonNull
     public final LinearLayout container;
 
-    public ChatListBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public ChatListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must cover slot 0 plus the three ids; a smaller value leaves slot 3 out of range.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ChatListBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, so m0 has nothing to handle and always returns false. Slots are
+    public ChatListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0, so onFieldChange has nothing to handle and always returns false. Slots are
         // passed as 3, 2, 1 to match the superclass order.
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[3]
@@ -45,17 +46,17 @@ public class ChatListBinding extends FragmentMessageBinding  {
             );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                  return true;
@@ -65,22 +66,22 @@ public class ChatListBinding extends FragmentMessageBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only flag 0x1 exists here; it is set as the sole pending bit.
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and ignores the value; it always returns true.
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,8 +15,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import e.e_2;
-import i.k_2;
 
 /**
  * The bindings array has this layout: slot 0 is the root LinearLayout, slot 1 is the included
@@ -71,30 +71,30 @@ public class CompanyInfoBinding extends SkillDetailBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public CompanyInfoBinding(@Nullable k_2 bindingComponent, @NonNull View view) {
+    public CompanyInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, sIncludes, sViewsWithIds));
     }
 
-    public CompanyInfoBinding(k_2 bindingComponent, View view, Object[] bindings) {
+    public CompanyInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slot numbers. A cast that does
         // not match the view's type fails with ClassCastException when the binding is constructed.
         super(bindingComponent, view, 1, (ImageView) bindings[4], (ImageView) bindings[11], (ImageView) bindings[10], (ImageView) bindings[13], (ImageView) bindings[12], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[18], (ImageView) bindings[17], (ImageView) bindings[16], (IncludeTitleNormalBinding) bindings[1], (LinearLayout) bindings[6], (LinearLayout) bindings[14], (RatingBar) bindings[29], (RatingBar) bindings[23], (RatingBar) bindings[26], (RecyclerView) bindings[32], (RecyclerView) bindings[2], (TabLayout) bindings[20], (TextView) bindings[31], (TextView) bindings[30], (TextView) bindings[5], (TextView) bindings[21], (TextView) bindings[25], (TextView) bindings[24], (TextView) bindings[3], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[27], (TextView) bindings[19], (TextView) bindings[15]);
-        // -1 marks every bit dirty until g0() below sets the flags to 0x2.
+        // -1 marks every bit dirty until invalidateAll() below sets the flags to 0x2.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         // The binding counts as dirty if either its own flags or the title include have pending
         // work.
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
-        return this.titleBar.d0() || false;
+        return this.titleBar.hasPendingBindings() || false;
     }
 
     @Override
@@ -103,26 +103,26 @@ public class CompanyInfoBinding extends SkillDetailBinding {
     }
 
     @Override
-    public void U0(@Nullable e_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the same argument to the title include, so parent and child always receive the
         // same value.
-        super.U0(lifecycleOwner);
-        this.titleBar.U0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // g0 uses bit 0x2, and title include changes use bit 0x1. g0 also resets the include
-            // before calling H0.
+            // invalidateAll uses bit 0x2, and title include changes use bit 0x1. invalidateAll also resets the include
+            // before calling requestRebind.
             this.mDirtyFlags = 0x2L;
         }
-        this.titleBar.g0();
-        this.H0();
+        this.titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound on this layout itself, so only the include's bindings run.
             this.mDirtyFlags = 0;

@@ -1,14 +1,14 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
 import com.talterel.taolihong.R;
-import lifecycle.LifecycleHost;
 
 /**
  * Holds the included title bar as a child binding. Changes in the title bar mark this binding
@@ -32,10 +32,10 @@ public class ContactUsBinding extends ActivityCustomerServiceBinding  {
     @NonNull
     public final android.widget.LinearLayout containerLayout;
 
-    public ContactUsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ContactUsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ContactUsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ContactUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the title binding is observed as field 0, matching case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -56,7 +56,7 @@ public class ContactUsBinding extends ActivityCustomerServiceBinding  {
             }
         }
         // Pending work in the included title bar counts as pending here too.
-        if (titleBar.hasPendingBindings()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,15 +70,15 @@ public class ContactUsBinding extends ActivityCustomerServiceBinding  {
                 mDirtyFlags = 2;
         }
         // The included binding is invalidated along with this one, so both refresh together.
-        titleBar.invalidateAll();
+        titleInclude.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the title bar observes under the same owner as this binding.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ContactUsBinding extends ActivityCustomerServiceBinding  {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the title bar runs its own pending bindings.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleInclude);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

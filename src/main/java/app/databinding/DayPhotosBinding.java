@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import binding.BindingComponent;
 
 import com.talterel.taolihong.R;
 
@@ -20,7 +19,7 @@ import com.talterel.taolihong.R;
 public class DayPhotosBinding extends ItemTrendListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // view ids mapped to their binding indices
@@ -38,17 +37,17 @@ public class DayPhotosBinding extends ItemTrendListBinding  {
         sViewsWithIds.put(R.id.img_photo_6, 8);
     }
     /**
-     * Starts at -1, with every bit set, until g0 in the constructor sets it to 0x1.
+     * Starts at -1, with every bit set, until invalidateAll in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
 
-    public DayPhotosBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DayPhotosBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus eight ids at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public DayPhotosBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DayPhotosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is imageView1 to imageView6, then dayText and monthText. Photos must stay in
         // ascending index order, or the images shift between slots.
         super(bindingComponent, root, 0
@@ -63,21 +62,21 @@ public class DayPhotosBinding extends ItemTrendListBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         // Every access to the long flags locks on this, because unsynchronized long reads and
         // writes are not guaranteed atomic.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,20 +86,20 @@ public class DayPhotosBinding extends ItemTrendListBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are declared, so change notices are ignored.
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,9 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
 import com.talterel.taolihong.R;
-import e.e_2;
 
 /**
  * Binds a layout whose root holds two included layouts and two id-mapped text views. It has no
@@ -34,10 +34,10 @@ public class DemandDetailBinding extends ActivityDemandStatusBinding  {
 	@NonNull
 	public final LinearLayout root;
 
-	public DemandDetailBinding(@Nullable BindingComponent dataBindingComponent, @NonNull View root) {
+	public DemandDetailBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
 		this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
-	public DemandDetailBinding(BindingComponent dataBindingComponent, View root, Object[] bindingComponents) {
+	public DemandDetailBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindingComponents) {
 		// The two local fields match the cases in onFieldChange: 0 for the title include and 1 for
 		// the demand info include.
 		super(dataBindingComponent, root, 2
@@ -128,7 +128,7 @@ public class DemandDetailBinding extends ActivityDemandStatusBinding  {
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable e_2 lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		secondInclude.setLifecycleOwner(lifecycleOwner);
 		firstInclude.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -41,7 +41,7 @@ public abstract class DemandInfoBinding extends ViewDataBinding {
     @NonNull
     public static DemandInfoBinding inflate(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -57,8 +57,8 @@ public abstract class DemandInfoBinding extends ViewDataBinding {
     
     @NonNull
     public static DemandInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses DefaultBindingComponent.get() as the component.
-        return inflate(inflater, DefaultBindingComponent.get());
+        // Uses DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -70,7 +70,7 @@ public abstract class DemandInfoBinding extends ViewDataBinding {
     }
 
     public static DemandInfoBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     

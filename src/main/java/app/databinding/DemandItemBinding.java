@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
-
 import com.talterel.taolihong.R;
 
 /**
@@ -19,7 +18,7 @@ import com.talterel.taolihong.R;
 public class DemandItemBinding extends ItemDemandBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // view ids mapped to their binding indices
@@ -44,17 +43,17 @@ public class DemandItemBinding extends ItemDemandBinding  {
         sViewsWithIds.put(R.id.img_avatar_3, 14);
     }
     /**
-     * Starts at -1, with every bit set, until g0 in the constructor sets it to 0x1.
+     * Starts at -1, with every bit set, until invalidateAll in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
 
-    public DemandItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DemandItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root at 0 plus fourteen ids at 1 to 14.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public DemandItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DemandItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. The ImageViews go in as 12, 13, 14, 9 and
         // the TextViews as 11, 8, 7, 4, 5, 1. Swapping two of the same type compiles but binds the
         // wrong view.
@@ -76,21 +75,21 @@ public class DemandItemBinding extends ItemDemandBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         // Every access to the long flags locks on this, because unsynchronized long reads and
         // writes are not guaranteed atomic.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,20 +99,20 @@ public class DemandItemBinding extends ItemDemandBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are declared, so change notices are ignored.
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -41,14 +41,14 @@ public abstract class DialogCallTipsBinding extends ViewDataBinding {
   @NonNull
   public static DialogCallTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component comes from DefaultBindingComponent.getInstance(). With attachToRoot true, the
+    // The component comes from DataBindingUtil.getDefaultComponent(). With attachToRoot true, the
     // view is added to root immediately.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCallTipsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class DialogCallTipsBinding extends ViewDataBinding {
    * The view must be the root of a dialog_call_tips layout.
    */
   public static DialogCallTipsBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

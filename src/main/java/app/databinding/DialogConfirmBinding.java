@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,11 +38,11 @@ public class DialogConfirmBinding extends PopVisitTipsBinding{
      * Starts with every bit set; the constructor's invalidateAll lowers it to 1.
      */
     public long mDirtyFlags = -1L;
-    public DialogConfirmBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public DialogConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers the root at index 0 plus indices 1 to 3 from VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
-    public DialogConfirmBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views follow the superclass's parameter order: the buttons at indices 2 and 3 come
         // first, then the tips text at index 1.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,8 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import e.e_2;
-import i.k_2;
 
 /**
  * The bindings array has this layout: slot 0 is the root LinearLayout, slot 1 is the included
@@ -55,30 +55,30 @@ public class EditProfileBinding extends MyInformationBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public EditProfileBinding(@Nullable k_2 bindingComponent, @NonNull View view) {
+    public EditProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
-    public EditProfileBinding(k_2 bindingComponent, View view, Object[] bindings) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the local field count. The only field, field 0, is the title include, and
         // onFieldChange watches it.
         super(bindingComponent, view, 1, (Button) bindings[16], (EditText) bindings[15], (EditText) bindings[11], (EditText) bindings[12], (EditText) bindings[6], (ImageView) bindings[3], (ImageView) bindings[4], (IncludeTitleNormalBinding) bindings[1], (LinearLayout) bindings[7], (LinearLayout) bindings[13], (LinearLayout) bindings[5], (RadioButton) bindings[9], (RadioButton) bindings[10], (RelativeLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[14]);
-        // -1 sets every bit, so the binding reads as dirty until g0() below narrows the flags to
+        // -1 sets every bit, so the binding reads as dirty until invalidateAll() below narrows the flags to
         // 0x2.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         // The binding is dirty if any flag is set here or the title include has pending changes.
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
-        return this.titleBar.d0() || false;
+        return this.titleBar.hasPendingBindings() || false;
     }
 
     @Override
@@ -87,23 +87,23 @@ public class EditProfileBinding extends MyInformationBinding {
     }
 
     @Override
-    public void U0(@Nullable e_2 lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        this.titleBar.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // g0 uses bit 0x2. Bit 0x1 is set only by onChangeTitleInclude.
+            // invalidateAll uses bit 0x2. Bit 0x1 is set only by onChangeTitleInclude.
             this.mDirtyFlags = 0x2L;
         }
-        this.titleBar.g0();
-        this.H0();
+        this.titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             // No expressions are bound here, so executing only clears the flags and runs the title
             // include's pending bindings.

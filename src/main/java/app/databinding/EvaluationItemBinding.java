@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -53,8 +53,8 @@ public abstract class EvaluationItemBinding extends ViewDataBinding {
     @NonNull
     public static EvaluationItemBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent.get() when no component is given.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // Uses DataBindingUtil.getDefaultComponent() when no component is given.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -69,7 +69,7 @@ public abstract class EvaluationItemBinding extends ViewDataBinding {
 
     @NonNull
     public static EvaluationItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -81,7 +81,7 @@ public abstract class EvaluationItemBinding extends ViewDataBinding {
     }
 
     public static EvaluationItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.BindingUtil;
 import com.talterel.taolihong.R;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -83,13 +83,13 @@ public abstract class FarmBinding extends ViewDataBinding {
   @NonNull
   public static FarmBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingUtil through the deprecated overload.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FarmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class FarmBinding extends ViewDataBinding {
   }
 
   public static FarmBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.talterel.taolihong.R;
 public class FilterSendBinding extends ActivityTestBinding  {
 
     @Nullable
-    public static final j_2 includedViews = null;
+    public static final IncludedLayouts includedViews = null;
     @Nullable
     public static final SparseIntArray sparseViewIds;
     static {
@@ -31,12 +32,12 @@ public class FilterSendBinding extends ActivityTestBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public FilterSendBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+    public FilterSendBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 5 = the root at 0 plus the four ids at 1 through 4.
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 5, includedViews, sparseViewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, includedViews, sparseViewIds));
     }
 
-    public FilterSendBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+    public FilterSendBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The superclass takes the views in reverse slot order: btn_send at 4, edit_content at 3,
         // tv_all_filter at 2 and tv_filter at 1. The two TextViews can be swapped without a
         // compile error.
@@ -44,19 +45,19 @@ public class FilterSendBinding extends ActivityTestBinding  {
                 (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 // Any set bit counts as pending, including the initial -1.
@@ -67,20 +68,20 @@ public class FilterSendBinding extends ActivityTestBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

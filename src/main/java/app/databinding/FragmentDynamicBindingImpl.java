@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,11 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import i.k_2;
-
 import com.talterel.taolihong.R;
 
-import e.e_2;
 
 public class FragmentDynamicBindingImpl extends CategoryActivityBinding  {
 
@@ -42,10 +41,10 @@ public class FragmentDynamicBindingImpl extends CategoryActivityBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public FragmentDynamicBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public FragmentDynamicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public FragmentDynamicBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: observed field 0 is the included title binding, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
@@ -64,7 +63,7 @@ public class FragmentDynamicBindingImpl extends CategoryActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable e_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner so its observers follow the same lifecycle.
         titleInclude.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,8 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
-
-import i.l_2;
 
 import com.talterel.taolihong.R;
 import com.zhouwei.mzbanner.MZBannerView;
@@ -103,8 +102,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The short overloads supply l_2.i() as the component and end in the deprecated ones.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // The short overloads supply DataBindingUtil.getDefaultComponent() as the component and end in the deprecated ones.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +116,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +129,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,21 +38,21 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    // Overloads without a component fall back to i.l_2.i() and forward to the four-argument form,
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent() and forward to the four-argument form,
     // so the layout id appears once per inflate path.
-    return inflate(inflater, container, attachToParent, i.l_2.i());
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FragmentMessageBinding) ViewDataBinding.e0(inflater, R.layout.fragment_message, container, attachToParent, bindingComponent);
+    return (FragmentMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, container, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -60,17 +61,17 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes no container and false for attaching, so placing the returned root is left to the
     // caller.
-    return (FragmentMessageBinding) ViewDataBinding.e0(inflater, R.layout.fragment_message, null, false, bindingComponent);
+    return (FragmentMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, null, false, bindingComponent);
   }
 
   public static FragmentMessageBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the object returned for this view is not a
     // FragmentMessageBinding.
-    return (FragmentMessageBinding)ViewDataBinding.l(bindingComponent, view, R.layout.fragment_message);
+    return (FragmentMessageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_message);
   }
 }

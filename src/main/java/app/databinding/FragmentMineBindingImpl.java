@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -8,7 +9,6 @@ import android.view.View;
 
 import com.talterel.taolihong.R;
 
-import databinding.DataBindingComponent;
 
 /**
  * Implementation typed as MineFragmentBinding. The root is a NestedScrollView at slot 0, with 21

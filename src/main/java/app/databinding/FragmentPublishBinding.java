@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -49,7 +49,7 @@ public abstract class FragmentPublishBinding extends ViewDataBinding {
                                                  boolean handInInject) {
         // Uses the default component. The four-argument form takes an explicit component but is
         // deprecated.
-        return inflate(inflater, root, handInInject, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, handInInject, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class FragmentPublishBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPublishBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class FragmentPublishBinding extends ViewDataBinding {
     }
 
     public static FragmentPublishBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

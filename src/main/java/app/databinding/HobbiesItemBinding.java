@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -33,11 +34,11 @@ public class HobbiesItemBinding extends ActivityFocusSubjectBinding{
      * Starts with every bit set until the constructor's invalidateAll lowers it to 1.
      */
     public long mDirtyFlags = -1L;
-    public HobbiesItemBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public HobbiesItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers the root at index 0 and the list at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_IDS));
     }
-    public HobbiesItemBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public HobbiesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,9 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.BindingComponent;
 import com.talterel.taolihong.R;
-import e.e_2;
 
 /**
  * Concrete binding behind NoticeDetailsBinding, with one title include and one id-mapped text
@@ -33,10 +33,10 @@ public class HtmlContentBinding extends NoticeDetailsBinding  {
 	@NonNull
 	public final LinearLayout root;
 
-	public HtmlContentBinding(@Nullable BindingComponent dataBindingComponent, @NonNull View root) {
+	public HtmlContentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
 		this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	public HtmlContentBinding(BindingComponent dataBindingComponent, View root, Object[] bindingComponents) {
+	public HtmlContentBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindingComponents) {
 		// One local field, observed as 0 in onFieldChange, tracks the title include.
 		super(dataBindingComponent, root, 1
 			, (IncludeTitleNormalBinding) bindingComponents[1]
@@ -105,7 +105,7 @@ public class HtmlContentBinding extends NoticeDetailsBinding  {
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable e_2 lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		titleInclude.setLifecycleOwner(lifecycleOwner);
 	}

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -22,37 +23,37 @@ public abstract class IncludeOnlineBinding extends ViewDataBinding {
   @NonNull
   public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeOnlineBinding)e0(inflater, R.layout.include_online, root, attachToRoot, component);
+    return (IncludeOnlineBinding)inflateInternal(inflater, R.layout.include_online, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeOnlineBinding)e0(inflater, R.layout.include_online, null, false, component);
+    return (IncludeOnlineBinding)inflateInternal(inflater, R.layout.include_online, null, false, component);
   }
 
   /**
-   * Same as bind(view, component), with the component taken from i.l_2.i().
+   * Same as bind(view, component), with the component taken from DataBindingUtil.getDefaultComponent().
    */
   public static IncludeOnlineBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static IncludeOnlineBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the result is not an IncludeOnlineBinding.
-    return (IncludeOnlineBinding)l(component, view, R.layout.include_online);
+    return (IncludeOnlineBinding)bind(component, view, R.layout.include_online);
   }
 
   @NonNull
   public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IncludeOnlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,7 +13,7 @@ import android.view.View;
  */
 public class IncludeOnlineBindingImpl extends IncludeOnlineBinding {
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -27,33 +28,33 @@ public class IncludeOnlineBindingImpl extends IncludeOnlineBinding {
   public final android.widget.LinearLayout rootLayout;
 
   public IncludeOnlineBindingImpl(
-      @Nullable i.k_2 bindingComponent, @NonNull View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  public IncludeOnlineBindingImpl(i.k_2 bindingComponent,
+  public IncludeOnlineBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
     );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    V0(root);
+    setRootTag(root);
     // The mDirtyFlags initializer runs right after the super call, so this call replaces -1 with
     // 0x1.
-    g0();
+    invalidateAll();
   }
 
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    H0();
+    requestRebind();
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,14 +64,14 @@ public class IncludeOnlineBindingImpl extends IncludeOnlineBinding {
   }
 
   @Override
-  public boolean o1(int localFieldId, @Nullable Object variable) {
+  public boolean setVariable(int localFieldId, @Nullable Object variable) {
     // Always true, whatever the arguments are.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean m0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -78,7 +79,7 @@ public class IncludeOnlineBindingImpl extends IncludeOnlineBinding {
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

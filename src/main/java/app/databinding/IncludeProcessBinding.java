@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,10 +33,10 @@ public abstract class IncludeProcessBinding extends ViewDataBinding {
         return (IncludeProcessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_process, null, false, bindingComponent);
     }
     /**
-     * Uses the component from i.l_2.i(). The deprecated overloads take it explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take it explicitly.
      */
     public static IncludeProcessBinding bind(@NonNull View view) {
-        return bind(view, i.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IncludeProcessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -44,10 +45,10 @@ public abstract class IncludeProcessBinding extends ViewDataBinding {
     }
     @NonNull
     public static IncludeProcessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static IncludeProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

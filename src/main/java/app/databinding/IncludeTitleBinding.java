@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,14 +18,14 @@ import com.talterel.taolihong.R;
 public class IncludeTitleBinding extends ActivityUserAgreementBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Size 2: slot 0 is the container and slot 1 the title include. No other ids are bound, so
         // sViewsWithIds is null.
-        sIncludes = new ViewDataBinding.j_2(2);
-        sIncludes.a(0, new String[]{"include_title_normal"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"include_title_normal"},
                 new int[]{1}, new int[]{R.layout.include_title_normal});
         sViewsWithIds = null;
     }
@@ -31,21 +33,21 @@ public class IncludeTitleBinding extends ActivityUserAgreementBinding  {
     @NonNull
     public final LinearLayout container;
 
-    public IncludeTitleBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public IncludeTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 must match the sIncludes size and the slots read in the constructor.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public IncludeTitleBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 matches localFieldId 0 in m0, the title include.
+    public IncludeTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1 matches localFieldId 0 in onFieldChange, the title include.
         super(bindingComponent, root, 1
             , (IncludeTitleNormalBinding) bindings[1]
             );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        V0(root);
-        // dirtyFlags is all ones after super(...) returns, and g0 then sets it to 0x2 once the
+        setRootTag(root);
+        // dirtyFlags is all ones after super(...) returns, and invalidateAll then sets it to 0x2 once the
         // container is in place.
-        g0();
+        invalidateAll();
     }
     /**
      * Only fieldId 0 sets 0x1 and returns true; other ids change nothing.
@@ -63,7 +65,7 @@ public class IncludeTitleBinding extends ActivityUserAgreementBinding  {
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         case 0 :
             return onIncludeChanged((IncludeTitleNormalBinding) variable, variableId);
@@ -72,53 +74,53 @@ public class IncludeTitleBinding extends ActivityUserAgreementBinding  {
     }
 
     @Override
-    public void U0(@Nullable e.e_2 lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        this.titleInclude.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                  return true;
             }
         }
         // A dirty title include also makes this binding dirty.
-        if (titleInclude.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so an earlier 0x1 is dropped.
             dirtyFlags = 0x2L;
         }
-        titleInclude.g0();
-        H0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and the value ignored; this always returns true.
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears flags before q runs on the include.
+            // Clears flags before executeBindingsOn runs on the include.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.q(this.titleInclude);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleInclude
+        flag 0 (0x1L): includeTitle
         flag 1 (0x2L): null
     flag mapping end*/
 }

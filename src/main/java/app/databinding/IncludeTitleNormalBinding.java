@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -38,14 +38,14 @@ public abstract class IncludeTitleNormalBinding extends ViewDataBinding {
   @NonNull
   public static IncludeTitleNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component comes from DefaultBindingComponent.getInstance(). With attachToRoot true, the
+    // The component comes from DataBindingUtil.getDefaultComponent(). With attachToRoot true, the
     // view is attached to root immediately.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IncludeTitleNormalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getInstance());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class IncludeTitleNormalBinding extends ViewDataBinding {
    * The view must be the root of an include_title_normal layout.
    */
   public static IncludeTitleNormalBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getInstance());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

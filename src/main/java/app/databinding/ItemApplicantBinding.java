@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import i.l_2;
 
 import com.talterel.taolihong.R;
 
@@ -72,8 +71,8 @@ public abstract class ItemApplicantBinding extends ViewDataBinding {
   @NonNull
   public static ItemApplicantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the l_2.i() component. The overloads that take one explicitly are deprecated.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Uses the DataBindingUtil.getDefaultComponent() component. The overloads that take one explicitly are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +84,7 @@ public abstract class ItemApplicantBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemApplicantBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +95,7 @@ public abstract class ItemApplicantBinding extends ViewDataBinding {
   }
 
   public static ItemApplicantBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -32,21 +33,21 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    // Falls back to i.l_2.i() as the component and forwards, keeping R.layout.item_category in a
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component and forwards, keeping R.layout.item_category in a
     // single call per variant.
-    return inflate(inflater, container, attachToParent, i.l_2.i());
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ItemCategoryBinding) ViewDataBinding.e0(inflater, R.layout.item_category, container, attachToParent, bindingComponent);
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, container, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -54,16 +55,16 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No container and no attaching; the caller decides where the root goes.
-    return (ItemCategoryBinding) ViewDataBinding.e0(inflater, R.layout.item_category, null, false, bindingComponent);
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, null, false, bindingComponent);
   }
 
   public static ItemCategoryBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException when the view's binding is of another type.
-    return (ItemCategoryBinding)ViewDataBinding.l(bindingComponent, view, R.layout.item_category);
+    return (ItemCategoryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_category);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -92,7 +92,7 @@ public abstract class ItemDemandBinding extends ViewDataBinding {
                                             boolean handInInject) {
         // Uses the default component. The four-argument form takes an explicit component but is
         // deprecated.
-        return inflate(inflater, root, handInInject, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, handInInject, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class ItemDemandBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDemandBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,7 +118,7 @@ public abstract class ItemDemandBinding extends ViewDataBinding {
     }
 
     public static ItemDemandBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

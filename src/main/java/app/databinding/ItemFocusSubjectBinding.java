@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,7 +22,7 @@ public abstract class ItemFocusSubjectBinding extends ViewDataBinding {
       TextView tvFocusSubject) {
     super(_bindingComponent, _root, _localFieldCount);
     // There are no nested bindings here, so unlike ActivityVisitorListBinding nothing is passed to
-    // T0.
+    // setContainedBinding.
     this.tvFocusSubject = tvFocusSubject;
   }
 
@@ -29,36 +30,36 @@ public abstract class ItemFocusSubjectBinding extends ViewDataBinding {
   @NonNull
   public static ItemFocusSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFocusSubjectBinding)e0(inflater, R.layout.item_focus_subject, root, attachToRoot, component);
+    return (ItemFocusSubjectBinding)inflateInternal(inflater, R.layout.item_focus_subject, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFocusSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFocusSubjectBinding)e0(inflater, R.layout.item_focus_subject, null, false, component);
+    return (ItemFocusSubjectBinding)inflateInternal(inflater, R.layout.item_focus_subject, null, false, component);
   }
 
   public static ItemFocusSubjectBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemFocusSubjectBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the result is not an ItemFocusSubjectBinding.
-    return (ItemFocusSubjectBinding)l(component, view, R.layout.item_focus_subject);
+    return (ItemFocusSubjectBinding)bind(component, view, R.layout.item_focus_subject);
   }
 
   @NonNull
   public static ItemFocusSubjectBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from i.l_2.i(). A component can be passed explicitly only through the
+    // Uses the component from DataBindingUtil.getDefaultComponent(). A component can be passed explicitly only through the
     // deprecated overloads.
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFocusSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

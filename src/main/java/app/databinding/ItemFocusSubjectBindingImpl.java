@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,7 @@ import com.talterel.taolihong.R;
  */
 public class ItemFocusSubjectBindingImpl extends ItemFocusSubjectBinding {
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -31,34 +32,34 @@ public class ItemFocusSubjectBindingImpl extends ItemFocusSubjectBinding {
   public final android.widget.RelativeLayout rootLayout;
 
   public ItemFocusSubjectBindingImpl(
-      @Nullable i.k_2 bindingComponent, @NonNull View root) {
+      @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.k0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ItemFocusSubjectBindingImpl(i.k_2 bindingComponent,
+  public ItemFocusSubjectBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // Local field count is 0, so m0 always returns false.
+    // Local field count is 0, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
     );
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    V0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Single dirty bit. The assignment replaces the initial -1 set by the field initializer.
       mDirtyFlags = 0x1L;
     }
-    H0();
+    requestRebind();
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,13 +69,13 @@ public class ItemFocusSubjectBindingImpl extends ItemFocusSubjectBinding {
   }
 
   @Override
-  public boolean o1(int localFieldId, @Nullable Object variable) {
+  public boolean setVariable(int localFieldId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean m0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -82,7 +83,7 @@ public class ItemFocusSubjectBindingImpl extends ItemFocusSubjectBinding {
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-
-import i.l_2;
 
 import com.talterel.taolihong.R;
 
@@ -42,8 +41,8 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
   @NonNull
   public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component defaults to l_2.i().
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // The component defaults to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +54,7 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +67,7 @@ public abstract class ItemLocationBinding extends ViewDataBinding {
   }
 
   public static ItemLocationBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,20 +28,20 @@ public abstract class ItemMoneyBinding extends ViewDataBinding {
   @NonNull
   public static ItemMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    // Uses i.l_2.i() as the component and forwards to the deprecated overload.
-    return inflate(inflater, container, attachToParent, i.l_2.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and forwards to the deprecated overload.
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMoneyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ItemMoneyBinding) ViewDataBinding.e0(inflater, R.layout.item_money, container, attachToParent, bindingComponent);
+    return (ItemMoneyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_money, container, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -48,16 +49,16 @@ public abstract class ItemMoneyBinding extends ViewDataBinding {
   public static ItemMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no container and without attaching, so the caller adds the root itself.
-    return (ItemMoneyBinding) ViewDataBinding.e0(inflater, R.layout.item_money, null, false, bindingComponent);
+    return (ItemMoneyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_money, null, false, bindingComponent);
   }
 
   public static ItemMoneyBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemMoneyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view is bound to a different layout type.
-    return (ItemMoneyBinding)ViewDataBinding.l(bindingComponent, view, R.layout.item_money);
+    return (ItemMoneyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_money);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import binding.BindingDefaults;
 
 import com.talterel.taolihong.R;
 
@@ -37,7 +36,7 @@ public abstract class ItemMsgReceiveBinding extends ViewDataBinding {
                                                 @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component. The deprecated four-argument overload below takes one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,13 +45,13 @@ public abstract class ItemMsgReceiveBinding extends ViewDataBinding {
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result for this layout id is not an
         // ItemMsgReceiveBinding.
-        return (ItemMsgReceiveBinding) ViewDataBinding.e0(inflater, R.layout.item_msg_receive, root, attachToRoot,
+        return (ItemMsgReceiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_receive, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static ItemMsgReceiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,17 +59,17 @@ public abstract class ItemMsgReceiveBinding extends ViewDataBinding {
     public static ItemMsgReceiveBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
         // This overload always passes a null root and false for attachToRoot.
-        return (ItemMsgReceiveBinding) ViewDataBinding.e0(inflater, R.layout.item_msg_receive, null, false,
+        return (ItemMsgReceiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_receive, null, false,
                 component);
     }
 
     public static ItemMsgReceiveBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemMsgReceiveBinding bind(@NonNull View view, @Nullable Object component) {
         // Tied to item_msg_receive. The cast fails if a different binding type comes back.
-        return (ItemMsgReceiveBinding)ViewDataBinding.l(component, view, R.layout.item_msg_receive);
+        return (ItemMsgReceiveBinding)ViewDataBinding.bind(component, view, R.layout.item_msg_receive);
     }
 }

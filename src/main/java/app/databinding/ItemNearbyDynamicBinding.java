@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -43,11 +44,11 @@ public abstract class ItemNearbyDynamicBinding extends ViewDataBinding {
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.includeUser = includeUser;
-    // Each nested binding goes to T0 right after its field is set: the user binding first, then
+    // Each nested binding goes to setContainedBinding right after its field is set: the user binding first, then
     // the online binding.
-    T0(this.includeUser);
+    setContainedBinding(this.includeUser);
     this.includeOnline = includeOnline;
-    T0(this.includeOnline);
+    setContainedBinding(this.includeOnline);
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
@@ -58,33 +59,33 @@ public abstract class ItemNearbyDynamicBinding extends ViewDataBinding {
   public static ItemNearbyDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not an ItemNearbyDynamicBinding.
-    return (ItemNearbyDynamicBinding)e0(inflater, R.layout.item_nearby_dynamic, root, attachToRoot, component);
+    return (ItemNearbyDynamicBinding)inflateInternal(inflater, R.layout.item_nearby_dynamic, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNearbyDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNearbyDynamicBinding)e0(inflater, R.layout.item_nearby_dynamic, null, false, component);
+    return (ItemNearbyDynamicBinding)inflateInternal(inflater, R.layout.item_nearby_dynamic, null, false, component);
   }
 
   public static ItemNearbyDynamicBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemNearbyDynamicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNearbyDynamicBinding)l(component, view, R.layout.item_nearby_dynamic);
+    return (ItemNearbyDynamicBinding)bind(component, view, R.layout.item_nearby_dynamic);
   }
 
   @NonNull
   public static ItemNearbyDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNearbyDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -42,12 +42,12 @@ public class ItemProjectBinding extends ItemSkillBinding  {
     @NonNull
     public final android.widget.LinearLayout containerLayout;
 
-    public ItemProjectBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemProjectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 must stay one more than the largest slot in sViewsWithIds, or bindings[15] is out
         // of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public ItemProjectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemProjectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order. Swapping two indices
         // of the same view type compiles but wires the wrong view. Zero local fields because
         // nothing is observed.

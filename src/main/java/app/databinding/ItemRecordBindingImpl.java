@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,8 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import i.k_2;
 
 import com.talterel.taolihong.R;
 
@@ -32,11 +31,11 @@ public class ItemRecordBindingImpl extends PurchaseHistoryItemBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ItemRecordBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ItemRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must cover the root plus every slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemRecordBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    public ItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slots above: bindings[3] is tv_date, [2] is tv_num and [1] is
         // tv_type_name. There are no observed fields, so the count is 0.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -93,20 +94,20 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
   @NonNull
   public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    // Falls back to i.l_2.i() as the component.
-    return inflate(inflater, container, attachToParent, i.l_2.i());
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ItemSkillBinding) ViewDataBinding.e0(inflater, R.layout.item_skill, container, attachToParent, bindingComponent);
+    return (ItemSkillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_skill, container, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -114,16 +115,16 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
   public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No container and no attaching; the caller places the root.
-    return (ItemSkillBinding) ViewDataBinding.e0(inflater, R.layout.item_skill, null, false, bindingComponent);
+    return (ItemSkillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_skill, null, false, bindingComponent);
   }
 
   public static ItemSkillBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemSkillBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the view belongs to another binding type.
-    return (ItemSkillBinding)ViewDataBinding.l(bindingComponent, view, R.layout.item_skill);
+    return (ItemSkillBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_skill);
   }
 }

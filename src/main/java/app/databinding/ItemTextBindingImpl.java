@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import i.k_2;
 
 public class ItemTextBindingImpl extends LayoutTabBinding  {
 
@@ -22,10 +22,10 @@ public class ItemTextBindingImpl extends LayoutTabBinding  {
     // non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
 
-    public ItemTextBindingImpl(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public ItemTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemTextBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );

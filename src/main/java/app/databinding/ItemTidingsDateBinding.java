@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.talterel.taolihong.R;
 
-import databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_tidings_date. It declares no view fields, so only the root is
@@ -22,38 +22,38 @@ public abstract class ItemTidingsDateBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemTidingsDateBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+  public static ItemTidingsDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so the layout id is fixed in this call and in
-    // bindWithComponent alone.
+    // bind alone.
     return inflateInternal(inflater, R.layout.item_tidings_date, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ItemTidingsDateBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemTidingsDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateWithGroupAndComponent(inflater, null, false, component);
+    return inflate(inflater, null, false, component);
   }
 
   @NonNull
   public static ItemTidingsDateBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the view is not attached and gets no layout params from a parent.
-    return inflateWithGroup(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemTidingsDateBinding inflateWithGroup(@NonNull LayoutInflater inflater,
+  public static ItemTidingsDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTidingsDateBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTidingsDateBinding bindWithComponent(@NonNull View view,
+  public static ItemTidingsDateBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on view being the root of item_tidings_date.
     return (ItemTidingsDateBinding) bind(component, view, R.layout.item_tidings_date);

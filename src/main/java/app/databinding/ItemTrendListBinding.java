@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import binding.BindingDefaults;
 
 import com.talterel.taolihong.R;
 
@@ -62,7 +61,7 @@ public abstract class ItemTrendListBinding extends ViewDataBinding {
                                                @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component. The deprecated four-argument overload takes one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,13 +70,13 @@ public abstract class ItemTrendListBinding extends ViewDataBinding {
                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result for item_trend_list is another binding
         // type.
-        return (ItemTrendListBinding) ViewDataBinding.e0(inflater, R.layout.item_trend_list, root, attachToRoot,
+        return (ItemTrendListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_list, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static ItemTrendListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,17 +84,17 @@ public abstract class ItemTrendListBinding extends ViewDataBinding {
     public static ItemTrendListBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
         // This overload always passes a null root and false for attachToRoot.
-        return (ItemTrendListBinding) ViewDataBinding.e0(inflater, R.layout.item_trend_list, null, false,
+        return (ItemTrendListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_list, null, false,
                 component);
     }
 
     public static ItemTrendListBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemTrendListBinding bind(@NonNull View view, @Nullable Object component) {
         // Tied to item_trend_list. The cast fails if a different binding type comes back.
-        return (ItemTrendListBinding)ViewDataBinding.l(component, view, R.layout.item_trend_list);
+        return (ItemTrendListBinding)ViewDataBinding.bind(component, view, R.layout.item_trend_list);
     }
 }

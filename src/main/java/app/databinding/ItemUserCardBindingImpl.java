@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +11,6 @@ import android.widget.LinearLayout;
 
 import com.talterel.taolihong.R;
 
-import e.e_2;
 
 /**
  * Concrete binding with two nested bindings, the title at local field 0 and the tag at local field
@@ -18,19 +19,19 @@ import e.e_2;
 public class ItemUserCardBindingImpl extends ActivitySkillReserveStatusBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // 16 matches the slot count later passed to k0, covering slots 0 to 15.
-    sIncludes = new ViewDataBinding.j_2(16);
+    // 16 matches the slot count later passed to mapBindings, covering slots 0 to 15.
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
     // The 2 here is the bindings[] slot later cast to IncludeTitleNormalBinding. Likewise, the 3
     // below is the slot cast to IncludeTagBinding.
-    sIncludes.a(0, new String[] {"include_title_normal"}, new int[] {2},
+    sIncludes.setIncludes(0, new String[] {"include_title_normal"}, new int[] {2},
         new int[] {R.layout.include_title_normal});
-    sIncludes.a(1, new String[] {"include_tag"}, new int[] {3},
+    sIncludes.setIncludes(1, new String[] {"include_tag"}, new int[] {3},
         new int[] {R.layout.include_tag});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_state, 4);
@@ -51,15 +52,15 @@ public class ItemUserCardBindingImpl extends ActivitySkillReserveStatusBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public ItemUserCardBindingImpl(@Nullable i.k_2 bindingComponent,
+  public ItemUserCardBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        ViewDataBinding.k0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  public ItemUserCardBindingImpl(i.k_2 bindingComponent, View root,
+  public ItemUserCardBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 2 matches the two cases in m0. Every cast must use the slot assigned in
+    // Local field count 2 matches the two cases in onFieldChange. Every cast must use the slot assigned in
     // the static block.
     super(bindingComponent, root, 2, (android.widget.ImageView) bindings[5],
         (android.widget.ImageView) bindings[13], (android.widget.ImageView) bindings[8],
@@ -72,33 +73,33 @@ public class ItemUserCardBindingImpl extends ActivitySkillReserveStatusBinding {
     this.llSecondary.setTag(null);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    V0(root);
-    g0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void U0(@Nullable e_2 lifecycleOwner) {
-    super.U0(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner reaches both nested bindings, not just this one.
-    this.includeTitleNormal.U0(lifecycleOwner);
-    this.includeTag.U0(lifecycleOwner);
+    this.includeTitleNormal.setLifecycleOwner(lifecycleOwner);
+    this.includeTag.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 sits above the include bits 0x1 (title) and 0x2 (tag). Plain assignment clears
       // those two bits.
       mDirtyFlags = 0x4L;
     }
-    // Both nested bindings get the same call before H0 runs on this one.
-    includeTitleNormal.g0();
-    includeTag.g0();
-    H0();
+    // Both nested bindings get the same call before requestRebind runs on this one.
+    includeTitleNormal.invalidateAll();
+    includeTag.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -106,23 +107,23 @@ public class ItemUserCardBindingImpl extends ActivitySkillReserveStatusBinding {
     }
     // Own flags are checked under the lock, but the nested bindings are queried after it is
     // released.
-    if (includeTitleNormal.d0()) {
+    if (includeTitleNormal.hasPendingBindings()) {
       return true;
     }
-    if (includeTag.d0()) {
+    if (includeTag.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean o1(int localFieldId, @Nullable Object variable) {
+  public boolean setVariable(int localFieldId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean m0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     switch (localFieldId) {
       case 0: {
         return onChangeIncludeTitle((IncludeTitleNormalBinding) variable, variableId);
@@ -158,13 +159,13 @@ public class ItemUserCardBindingImpl extends ActivitySkillReserveStatusBinding {
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    // The flags are cleared before the nested bindings are passed to q.
-    ViewDataBinding.q(includeTitleNormal);
-    ViewDataBinding.q(includeTag);
+    // The flags are cleared before the nested bindings are passed to executeBindingsOn.
+    ViewDataBinding.executeBindingsOn(includeTitleNormal);
+    ViewDataBinding.executeBindingsOn(includeTag);
   }
 
   // dirty count

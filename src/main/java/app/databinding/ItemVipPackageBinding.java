@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -34,35 +35,35 @@ public abstract class ItemVipPackageBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVipPackageBinding)e0(inflater, R.layout.item_vip_package, root, attachToRoot, component);
+    return (ItemVipPackageBinding)inflateInternal(inflater, R.layout.item_vip_package, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemVipPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVipPackageBinding)e0(inflater, R.layout.item_vip_package, null, false, component);
+    return (ItemVipPackageBinding)inflateInternal(inflater, R.layout.item_vip_package, null, false, component);
   }
 
   public static ItemVipPackageBinding bind(@NonNull View view) {
-    // Same as bind(view, component), with the component taken from i.l_2.i().
-    return bind(view, i.l_2.i());
+    // Same as bind(view, component), with the component taken from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemVipPackageBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the result is not an ItemVipPackageBinding.
-    return (ItemVipPackageBinding)l(component, view, R.layout.item_vip_package);
+    return (ItemVipPackageBinding)bind(component, view, R.layout.item_vip_package);
   }
 
   @NonNull
   public static ItemVipPackageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemVipPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -76,10 +77,10 @@ public abstract class ItemVisitorBinding extends ViewDataBinding {
         return (ItemVisitorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_visitor, null, false, bindingComponent);
     }
     /**
-     * Uses the component from i.l_2.i(). The deprecated overloads take it explicitly.
+     * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take it explicitly.
      */
     public static ItemVisitorBinding bind(@NonNull View view) {
-        return bind(view, i.l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVisitorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -88,10 +89,10 @@ public abstract class ItemVisitorBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemVisitorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemVisitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -29,7 +30,7 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while layout_tab yields this binding type. Otherwise a
     // ClassCastException is thrown.
-    return (LayoutTabBinding) ViewDataBinding.e0(inflater, R.layout.layout_tab, root, attachToRoot, component);
+    return (LayoutTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_tab, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -37,27 +38,27 @@ public abstract class LayoutTabBinding extends ViewDataBinding {
   public static LayoutTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null root and attachToRoot false.
-    return (LayoutTabBinding) ViewDataBinding.e0(inflater, R.layout.layout_tab, null, false, component);
+    return (LayoutTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_tab, null, false, component);
   }
 
   public static LayoutTabBinding bind(@NonNull View view) {
-    // Defaults the component to i.l_2.i().
-    return bind(view, i.l_2.i());
+    // Defaults the component to DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutTabBinding) ViewDataBinding.l(component, view, R.layout.layout_tab);
+    return (LayoutTabBinding) ViewDataBinding.bind(component, view, R.layout.layout_tab);
   }
 
   @NonNull
   public static LayoutTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

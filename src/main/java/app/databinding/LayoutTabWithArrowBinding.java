@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import i.l_2;
 
 import com.talterel.taolihong.R;
 
@@ -37,8 +36,8 @@ public abstract class LayoutTabWithArrowBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTabWithArrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component defaults to l_2.i(). The explicit-component forms are deprecated.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // The component defaults to DataBindingUtil.getDefaultComponent(). The explicit-component forms are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +49,7 @@ public abstract class LayoutTabWithArrowBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutTabWithArrowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +61,7 @@ public abstract class LayoutTabWithArrowBinding extends ViewDataBinding {
   }
 
   public static LayoutTabWithArrowBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -27,13 +27,13 @@ public abstract class LayoutTitleTabBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutTitleTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutTitleTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class LayoutTitleTabBinding extends ViewDataBinding {
   }
 
   public static LayoutTitleTabBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

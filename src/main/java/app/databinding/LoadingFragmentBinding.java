@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -22,7 +22,7 @@ public abstract class LoadingFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static LoadingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -30,7 +30,7 @@ public abstract class LoadingFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds the default component. All four inflate overloads end in inflateInternal with
     // fragment_loading.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class LoadingFragmentBinding extends ViewDataBinding {
   }
 
   public static LoadingFragmentBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

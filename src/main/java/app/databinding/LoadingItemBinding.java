@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -34,7 +35,7 @@ public abstract class LoadingItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_loading yields this binding type. Otherwise a
     // ClassCastException is thrown.
-    return (LoadingItemBinding) ViewDataBinding.e0(inflater, R.layout.item_loading, root, attachToRoot, component);
+    return (LoadingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -42,27 +43,27 @@ public abstract class LoadingItemBinding extends ViewDataBinding {
   public static LoadingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null root and attachToRoot false.
-    return (LoadingItemBinding) ViewDataBinding.e0(inflater, R.layout.item_loading, null, false, component);
+    return (LoadingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_loading, null, false, component);
   }
 
   public static LoadingItemBinding bind(@NonNull View view) {
-    // Defaults the component to i.l_2.i(), like every short overload here.
-    return bind(view, i.l_2.i());
+    // Defaults the component to DataBindingUtil.getDefaultComponent(), like every short overload here.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LoadingItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoadingItemBinding) ViewDataBinding.l(component, view, R.layout.item_loading);
+    return (LoadingItemBinding) ViewDataBinding.bind(component, view, R.layout.item_loading);
   }
 
   @NonNull
   public static LoadingItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoadingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

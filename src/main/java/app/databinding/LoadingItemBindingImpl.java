@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,14 +15,14 @@ import com.talterel.taolihong.R;
  */
 public class LoadingItemBindingImpl extends LoadingItemBinding {
 
-    public LoadingItemBindingImpl(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public LoadingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 matches the slots read below: the root at 0, then proBar_loading at 1 and tv_loading
         // at 2.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -32,34 +33,34 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with 1 before H0 runs.
+            // Replaces the initial -1 with 1 before requestRebind runs.
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count passed up is 0.
         return false;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -74,7 +75,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public LoadingItemBindingImpl(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public LoadingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers follow sViewsWithIds, e.g. proBar_loading at 1 becomes loadingBar.
         super(bindingComponent, root, 0
                 , (android.widget.ProgressBar) bindings[1]
@@ -82,9 +83,9 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        // Runs last, once rootLayout is assigned and V0 has run.
-        this.g0();
+        setRootTag(root);
+        // Runs last, once rootLayout is assigned and setRootTag has run.
+        this.invalidateAll();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.talterel.taolihong.R;
 public class LocationContentBinding extends ActivityLocationBinding  {
 
     @Nullable
-    public static final j_2 includedViews = null;
+    public static final IncludedLayouts includedViews = null;
     @Nullable
     public static final SparseIntArray sparseViewIds;
     static {
@@ -26,40 +27,40 @@ public class LocationContentBinding extends ActivityLocationBinding  {
         sparseViewIds.put(R.id.tv_content, 2);
     }
     /**
-     * Starts at -1, so every bit is set. d0 therefore reports pending work until the constructor's
-     * g0 narrows the flags to 0x1.
+     * Starts at -1, so every bit is set. hasPendingBindings therefore reports pending work until the constructor's
+     * invalidateAll narrows the flags to 0x1.
      */
     public long dirtyFlags = -1L;
     // views
     @NonNull
     public final LinearLayout rootLayout;
 
-    public LocationContentBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+    public LocationContentBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The count 3 must cover every slot the other constructor reads: 0 for the root, plus the
         // ids mapped to 1 and 2.
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 3, includedViews, sparseViewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, includedViews, sparseViewIds));
     }
 
-    public LocationContentBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
-        // 0 local fields are passed, which matches m0 never handling a change.
+    public LocationContentBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        // 0 local fields are passed, which matches onFieldChange never handling a change.
         super(_bindingComponent, _root, 0, (Button) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
-            // Done under the same lock that d0 and g0 use, so the 64-bit field is never read
+            // Done under the same lock that hasPendingBindings and invalidateAll use, so the 64-bit field is never read
             // half-written.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,20 +70,20 @@ public class LocationContentBinding extends ActivityLocationBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and value. This class stores no variable.
         boolean variableSet = true;
         return variableSet;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -52,34 +53,34 @@ public abstract class LocationMapBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LocationMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast throws ClassCastException if e0 returns another binding type.
-        return (LocationMapBinding) e0(inflater, R.layout.activity_location_map, root, attachToRoot, component);
+        // The cast throws ClassCastException if inflateInternal returns another binding type.
+        return (LocationMapBinding) inflateInternal(inflater, R.layout.activity_location_map, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static LocationMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Same as the overload above, with no parent and attachToRoot false.
-        return (LocationMapBinding) e0(inflater, R.layout.activity_location_map, null, false, component);
+        return (LocationMapBinding) inflateInternal(inflater, R.layout.activity_location_map, null, false, component);
     }
 
     public static LocationMapBinding bind(@NonNull View view) {
-        // Falls back to i.l_2.i() as the component.
-        return bind(view, i.l_2.i());
+        // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LocationMapBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LocationMapBinding)l(component, view, R.layout.activity_location_map);
+        return (LocationMapBinding)bind(component, view, R.layout.activity_location_map);
     }
 
     @NonNull
     public static LocationMapBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LocationMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.view.TabView;
 
@@ -60,12 +60,12 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, so callers need not pass one.
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * The view must be the root inflated from activity_main.
      */
     public static MainActivityBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

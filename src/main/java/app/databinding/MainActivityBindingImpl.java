@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import binding.BindingComponent;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.view.TabView;
 
@@ -34,12 +34,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Starts at -1, with all bits set, so d0 reports pending work until o clears it.
+     * Starts at -1, with all bits set, so hasPendingBindings reports pending work until executeBindings clears it.
      */
     public long dirtyFlags = -1L;
 
     public MainActivityBindingImpl(
-            @Nullable BindingComponent bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         // 7 slots: the root plus the six ids above. Adding an id to the map means raising this
@@ -48,7 +48,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         // Every read and write of dirtyFlags holds this monitor. Any new writer must hold it too.
         synchronized (this) {
             return dirtyFlags != 0;
@@ -56,11 +56,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     public MainActivityBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -93,13 +93,13 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
+        setRootTag(root);
         // Runs last, after every field and rootLayout are assigned.
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,14 +15,14 @@ import com.talterel.taolihong.R;
  */
 public class MapLocationBindingImpl extends LocationMapBinding  {
 
-    public MapLocationBindingImpl(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public MapLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 matches the binding slots read below, indices 0 to 5: the root plus the five ids in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -31,27 +32,27 @@ public class MapLocationBindingImpl extends LocationMapBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id.
         return true;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count passed up is 0.
         return false;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -61,7 +62,7 @@ public class MapLocationBindingImpl extends LocationMapBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     static {
         sViewsWithIds.put(R.id.rl_actionbar_container, 1);
@@ -80,7 +81,7 @@ public class MapLocationBindingImpl extends LocationMapBinding  {
      * bindings[0] is the root layout. The other indices follow sViewsWithIds, e.g. edit_search at
      * 3 becomes the AutoCompleteTextView.
      */
-    public MapLocationBindingImpl(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public MapLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.AutoCompleteTextView) bindings[3]
                 , (android.widget.ImageView) bindings[2]
@@ -90,9 +91,9 @@ public class MapLocationBindingImpl extends LocationMapBinding  {
         );
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        V0(root);
-        // Runs last, after every field is assigned and V0 has run.
-        this.g0();
+        setRootTag(root);
+        // Runs last, after every field is assigned and setRootTag has run.
+        this.invalidateAll();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -41,7 +41,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
     this.headerBinding = headerBinding;
     // Uses the field assigned just above. Moving this call before that assignment would not
     // compile, since a final field cannot be read before it is set.
-    T0(this.headerBinding);
+    setContainedBinding(this.headerBinding);
     this.infoLayout = infoLayout;
     this.nameText = nameText;
     this.phoneText = phoneText;
@@ -49,14 +49,14 @@ public abstract class MemberItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MemberItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Falls through to the four-argument overload with the default component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class MemberItemBinding extends ViewDataBinding {
   }
 
   public static MemberItemBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,10 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.view.SlidingMenu;
-import lifecycle.LifecycleOwner;
 
 /**
  * Binds a layout whose slot 0 is a SlidingMenu and slot 1 a RelativeLayout holding one
@@ -43,14 +43,14 @@ public class MessageItemBinding extends ChatItemBinding {
 
     /**
      * Bit 1 marks a change in the include and bit 2 a full rebind. The value is replaced in the
-     * constructor by g0.
+     * constructor by invalidateAll.
      */
     public long dirtyFlags = -1L;
     @NonNull
     public final RelativeLayout rootLayout;
 
     public MessageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public class MessageItemBinding extends ChatItemBinding {
         this.rootLayout.setTag(null);
         this.slidingMenu.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class MessageItemBinding extends ChatItemBinding {
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        this.includeNavigation.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeNavigation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock and the include is asked outside it. Pending work
             // in either makes the whole binding dirty.
@@ -93,21 +93,21 @@ public class MessageItemBinding extends ChatItemBinding {
                 return true;
             }
         }
-        if (this.includeNavigation.d0()) {
+        if (this.includeNavigation.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending include bit rather than adding to it, since a
             // full rebind covers it.
             this.dirtyFlags = 2;
         }
-        this.includeNavigation.g0();
-        H0();
+        this.includeNavigation.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MessageItemBinding extends ChatItemBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the include runs, so a change that arrives meanwhile sets a
             // fresh bit and stays pending.

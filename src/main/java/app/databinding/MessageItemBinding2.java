@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import binding.BindingComponent;
 
 import com.talterel.taolihong.R;
 
@@ -20,7 +19,7 @@ import com.talterel.taolihong.R;
 public class MessageItemBinding2 extends ItemMsgReceiveBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // view ids mapped to their binding indices
@@ -33,17 +32,17 @@ public class MessageItemBinding2 extends ItemMsgReceiveBinding  {
         sViewsWithIds.put(R.id.tv_content, 3);
     }
     /**
-     * Starts at -1, with every bit set, until g0 in the constructor sets it to 0x1.
+     * Starts at -1, with every bit set, until invalidateAll in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public MessageItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MessageItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus three ids at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MessageItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MessageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is imageView, titleText, contentText. Swapping bindings[3] and bindings[1]
         // compiles but exchanges the two texts.
         super(bindingComponent, root, 0
@@ -53,21 +52,21 @@ public class MessageItemBinding2 extends ItemMsgReceiveBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         // Every access to the long flags locks on this, because unsynchronized long reads and
         // writes are not guaranteed atomic.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,19 +76,19 @@ public class MessageItemBinding2 extends ItemMsgReceiveBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

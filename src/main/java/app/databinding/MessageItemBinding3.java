@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import i.k_2;
 
 /**
  * The root is a RelativeLayout at slot 0. Three id'd views are at slots 1 to 3, and there are no
@@ -33,24 +33,24 @@ public class MessageItemBinding3 extends MsgSendItemBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public MessageItemBinding3(@Nullable k_2 bindingComponent, @NonNull View view) {
+    public MessageItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 slots: the root plus tv_time, tv_content and img_avatar.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public MessageItemBinding3(k_2 bindingComponent, View view, Object[] bindings) {
+    public MessageItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments run in reverse slot order: img_avatar (3), tv_content (2), tv_time (1).
         super(bindingComponent, view, 0, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        // -1 holds until g0() below sets the flags to 0x1.
+        // -1 holds until invalidateAll() below sets the flags to 0x1.
         this.mDirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
@@ -63,16 +63,16 @@ public class MessageItemBinding3 extends MsgSendItemBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit. Nothing else sets flags here.
             this.mDirtyFlags = 0x1L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // Nothing is bound, so this only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -132,7 +132,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
     public static MineFragmentBinding bind(@NonNull View view) {
         // Uses the component from BindingDefaults when none is given.
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,12 +144,12 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Default component, no parent, not attached.
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Default component with an explicit parent and attach choice.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,14 +9,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
  * Binds a layout with a LinearLayout root and three text views. It has no includes and observes no
  * fields.
  */
-public class MoneyItemBinding extends MoneyItemBaseBinding {
+public class MoneyItemBinding extends MsgDemandItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class MoneyItemBinding extends MoneyItemBaseBinding {
     public final LinearLayout rootLayout;
 
     public MoneyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public MoneyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class MoneyItemBinding extends MoneyItemBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MoneyItemBinding extends MoneyItemBaseBinding {
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,12 +68,12 @@ public class MoneyItemBinding extends MoneyItemBaseBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, because no child changes are tracked.
             this.dirtyFlags = 1;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MoneyItemBinding extends MoneyItemBaseBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to rebind, so executing only clears the pending flag.
             this.dirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -38,8 +38,8 @@ public abstract class MsgSendItemBinding extends ViewDataBinding {
     @NonNull
     public static MsgSendItemBinding inflate(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to DefaultBindingComponent.get().
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // Falls back to DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
 
@@ -54,7 +54,7 @@ public abstract class MsgSendItemBinding extends ViewDataBinding {
 
     @NonNull
     public static MsgSendItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
 
@@ -66,7 +66,7 @@ public abstract class MsgSendItemBinding extends ViewDataBinding {
     }
 
     public static MsgSendItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
 

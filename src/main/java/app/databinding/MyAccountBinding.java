@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -88,7 +88,7 @@ public abstract class MyAccountBinding extends ViewDataBinding {
 
     public static MyAccountBinding bind(@NonNull View view) {
         // Falls back to the component from BindingDefaults.
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,11 +100,11 @@ public abstract class MyAccountBinding extends ViewDataBinding {
     @NonNull
     public static MyAccountBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as the deprecated overload, using the default component.
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MyAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

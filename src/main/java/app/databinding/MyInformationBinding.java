@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,7 +15,6 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -85,7 +85,7 @@ public abstract class MyInformationBinding extends ViewDataBinding {
     @NonNull
     public static MyInformationBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -99,7 +99,7 @@ public abstract class MyInformationBinding extends ViewDataBinding {
 
     @NonNull
     public static MyInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -111,7 +111,7 @@ public abstract class MyInformationBinding extends ViewDataBinding {
     }
 
     public static MyInformationBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

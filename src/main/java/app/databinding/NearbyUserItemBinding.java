@@ -110,7 +110,7 @@ public class NearbyUserItemBinding extends ItemApplicantBinding {
         super(bindingComponent, root, 1, (ImageView)bindings[3], (ImageView)bindings[6], (ImageView)bindings[5], (IncludeTagBinding)bindings[2], (LinearLayout)bindings[1], (TextView)bindings[7], (TextView)bindings[9], (TextView)bindings[4], (TextView)bindings[8]);
         this.mDirtyFlags = -1L;
         // The include's container also carries a layout marker tag, cleared like the root's.
-        this.tagContainer.setTag((Object)null);
+        this.contentLayout.setTag((Object)null);
         (this.rootLayout = (RelativeLayout)bindings[0]).setTag((Object)null);
         setRootTag(root);
         this.invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingUtil;
 import com.talterel.taolihong.R;
 
 /**
@@ -34,13 +34,13 @@ public abstract class NoticeDetailsBinding extends ViewDataBinding {
   @NonNull
   public static NoticeDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingUtil and goes through the deprecated overload below.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NoticeDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class NoticeDetailsBinding extends ViewDataBinding {
   }
 
   public static NoticeDetailsBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import i.k_2;
 
 /**
  * The root LinearLayout is at slot 0, and four TextViews are at slots 1 to 4. There are no
@@ -33,25 +33,25 @@ public class OrderItemBinding extends DemandInfoBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public OrderItemBinding(@Nullable k_2 bindingComponent, @NonNull View view) {
+    public OrderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 slots: the root plus the four id'd views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public OrderItemBinding(k_2 bindingComponent, View view, Object[] bindings) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count is 0, so nothing is observed and onFieldChange always returns
         // false. Casts go by slot: tv_earnest_money at 3 comes first.
         super(bindingComponent, view, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
-        // -1 holds until g0() below sets the single bit 0x1.
+        // -1 holds until invalidateAll() below sets the single bit 0x1.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
@@ -64,16 +64,16 @@ public class OrderItemBinding extends DemandInfoBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no includes, one flag bit is enough.
             this.mDirtyFlags = 0x1L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // Nothing is bound, so executing only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

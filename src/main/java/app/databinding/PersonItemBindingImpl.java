@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,9 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
-import lifecycle.LifecycleOwner;
 
 /**
  * Binds a member row whose info layout contains an included tag.
@@ -29,7 +29,7 @@ public class PersonItemBindingImpl extends MemberItemBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public PersonItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one watched field, the tag binding at slot 2, handled as case 0 in m0. The info
+        // There is one watched field, the tag binding at slot 2, handled as case 0 in onFieldChange. The info
         // layout comes from slot 1.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -43,7 +43,7 @@ public class PersonItemBindingImpl extends MemberItemBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
@@ -58,48 +58,48 @@ public class PersonItemBindingImpl extends MemberItemBinding  {
         sViewsWithIds.put(R.id.tv_date, 5);
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.d0()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the bit above headerBinding's change bit 0x1, so a full reset stays distinct
             // from a tag change.
             mDirtyFlags = 0x2L;
         }
-        headerBinding.g0();
-        H0();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void U0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        headerBinding.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 is routed. Any other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -37,7 +37,7 @@ public class PhoneDialogBinding extends PopExitHintBinding {
     public final LinearLayout rootLayout;
 
     public PhoneDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public PhoneDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class PhoneDialogBinding extends PopExitHintBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PhoneDialogBinding extends PopExitHintBinding {
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,12 +70,12 @@ public class PhoneDialogBinding extends PopExitHintBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone marks a pending rebind.
             this.dirtyFlags = 1;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PhoneDialogBinding extends PopExitHintBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to rebind, so executing only clears the pending flag.
             this.dirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -26,21 +27,21 @@ public abstract class PooAccountDateBinding extends ViewDataBinding {
   @NonNull
   public static PooAccountDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent) {
-    // Overloads without a component use i.l_2.i() and forward, so R.layout.poo_account_date is
+    // Overloads without a component use DataBindingUtil.getDefaultComponent() and forward, so R.layout.poo_account_date is
     // named once per path.
-    return inflate(inflater, container, attachToParent, i.l_2.i());
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PooAccountDateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PooAccountDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (PooAccountDateBinding) ViewDataBinding.e0(inflater, R.layout.poo_account_date, container, attachToParent, bindingComponent);
+    return (PooAccountDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.poo_account_date, container, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -48,16 +49,16 @@ public abstract class PooAccountDateBinding extends ViewDataBinding {
   public static PooAccountDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and attachToParent false; attaching the root is the caller's job.
-    return (PooAccountDateBinding) ViewDataBinding.e0(inflater, R.layout.poo_account_date, null, false, bindingComponent);
+    return (PooAccountDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.poo_account_date, null, false, bindingComponent);
   }
 
   public static PooAccountDateBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PooAccountDateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException when the bound object is not a PooAccountDateBinding.
-    return (PooAccountDateBinding)ViewDataBinding.l(bindingComponent, view, R.layout.poo_account_date);
+    return (PooAccountDateBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.poo_account_date);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import com.talterel.taolihong.R;
 
-import databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.pop_exit_hint, holding its two buttons and the hint text.
@@ -36,41 +36,41 @@ public abstract class PopExitHintBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static PopExitHintBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
+  public static PopExitHintBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate overloads funnel here with the same layout id. bindWithComponent must use that
+    // All inflate overloads funnel here with the same layout id. bind must use that
     // same id.
     return inflateInternal(inflater, R.layout.pop_exit_hint, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static PopExitHintBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static PopExitHintBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object component) {
-    return inflateWithGroupAndComponent(inflater, null, false, component);
+    return inflate(inflater, null, false, component);
   }
 
   @NonNull
   public static PopExitHintBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root stays detached, and layout params from a parent are not applied.
-    return inflateWithGroup(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PopExitHintBinding inflateWithGroup(@NonNull LayoutInflater inflater,
+  public static PopExitHintBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithGroupAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Uses the default component. The deprecated overload takes an explicit one.
    */
   public static PopExitHintBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopExitHintBinding bindWithComponent(@NonNull View view,
+  public static PopExitHintBinding bind(@NonNull View view,
                                                      @Nullable Object component) {
     return (PopExitHintBinding) bind(component, view, R.layout.pop_exit_hint);
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import binding.BindingDefaults;
 
 import com.talterel.taolihong.R;
 
@@ -40,7 +39,7 @@ public abstract class PopPublishChoiceBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component. The deprecated four-argument overload takes one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,13 +48,13 @@ public abstract class PopPublishChoiceBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the result for pop_publish_choice is another
         // binding type.
-        return (PopPublishChoiceBinding) ViewDataBinding.e0(inflater, R.layout.pop_publish_choice, root,
+        return (PopPublishChoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_publish_choice, root,
                 attachToRoot, component);
     }
 
     @NonNull
     public static PopPublishChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,17 +62,17 @@ public abstract class PopPublishChoiceBinding extends ViewDataBinding {
     public static PopPublishChoiceBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
         // This overload always passes a null root and false for attachToRoot.
-        return (PopPublishChoiceBinding) ViewDataBinding.e0(inflater, R.layout.pop_publish_choice, null, false,
+        return (PopPublishChoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_publish_choice, null, false,
                 component);
     }
 
     public static PopPublishChoiceBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PopPublishChoiceBinding bind(@NonNull View view, @Nullable Object component) {
         // Tied to pop_publish_choice. The cast fails if a different binding type comes back.
-        return (PopPublishChoiceBinding)ViewDataBinding.l(component, view, R.layout.pop_publish_choice);
+        return (PopPublishChoiceBinding)ViewDataBinding.bind(component, view, R.layout.pop_publish_choice);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import i.l_2;
 
 /**
  * Holds the five TextViews of R.layout.pop_record_type. WalletBinding, which extends this class,
@@ -49,7 +49,7 @@ public abstract class PopRecordTypeBinding extends ViewDataBinding {
   public static PopRecordTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit component. The non-deprecated ones below pass
-    // l_2.i() in its place.
+    // DataBindingUtil.getDefaultComponent() in its place.
     return ViewDataBinding.<PopRecordTypeBinding>inflateInternal(inflater, R.layout.pop_record_type, root, attachToRoot, component);
   }
 
@@ -60,11 +60,11 @@ public abstract class PopRecordTypeBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses l_2.i() as the component and forwards to the deprecated overload, which ties the view to
+   * Uses DataBindingUtil.getDefaultComponent() as the component and forwards to the deprecated overload, which ties the view to
    * R.layout.pop_record_type.
    */
   public static PopRecordTypeBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,12 +74,12 @@ public abstract class PopRecordTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static PopRecordTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopRecordTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

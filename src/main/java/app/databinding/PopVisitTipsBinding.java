@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,34 +36,34 @@ public abstract class PopVisitTipsBinding extends ViewDataBinding {
   public static PopVisitTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not a PopVisitTipsBinding.
-    return (PopVisitTipsBinding)e0(inflater, R.layout.pop_visit_tips, root, attachToRoot, component);
+    return (PopVisitTipsBinding)inflateInternal(inflater, R.layout.pop_visit_tips, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PopVisitTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopVisitTipsBinding)e0(inflater, R.layout.pop_visit_tips, null, false, component);
+    return (PopVisitTipsBinding)inflateInternal(inflater, R.layout.pop_visit_tips, null, false, component);
   }
 
   public static PopVisitTipsBinding bind(@NonNull View view) {
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PopVisitTipsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopVisitTipsBinding)l(component, view, R.layout.pop_visit_tips);
+    return (PopVisitTipsBinding)bind(component, view, R.layout.pop_visit_tips);
   }
 
   @NonNull
   public static PopVisitTipsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from i.l_2.i().
-    return inflate(inflater, i.l_2.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopVisitTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

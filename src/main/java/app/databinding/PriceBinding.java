@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -38,11 +39,11 @@ public class PriceBinding extends ItemVipPackageBinding{
      * Starts with every bit set and is lowered to 1 by the constructor's invalidateAll.
      */
     public long mDirtyFlags = -1L;
-    public PriceBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public PriceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers the root at index 0 plus indices 1 and 2 from VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
-    public PriceBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public PriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are passed in the superclass's parameter order, not in index order, so index 2
         // comes before index 1.
         super(bindingComponent, root, 0

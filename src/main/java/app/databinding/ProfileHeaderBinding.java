@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,11 +17,11 @@ import com.talterel.taolihong.R;
 public class ProfileHeaderBinding extends ItemCategoryBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // No includes. The ids take slots 1 and 2 and slot 0 is the container, hence the 3 in k0.
+        // No includes. The ids take slots 1 and 2 and slot 0 is the container, hence the 3 in mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_logo, 1);
@@ -30,11 +31,11 @@ public class ProfileHeaderBinding extends ItemCategoryBinding  {
     @NonNull
     public final LinearLayout container;
 
-    public ProfileHeaderBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ProfileHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ProfileHeaderBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, so m0 always returns false. Slot 1 is the image and slot 2 the
+    public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 0, so onFieldChange always returns false. Slot 1 is the image and slot 2 the
         // text.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -42,18 +43,18 @@ public class ProfileHeaderBinding extends ItemCategoryBinding  {
             );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        V0(root);
-        // After super(...), dirtyFlags is all ones; g0 reduces it to the single bit 0x1.
-        g0();
+        setRootTag(root);
+        // After super(...), dirtyFlags is all ones; invalidateAll reduces it to the single bit 0x1.
+        invalidateAll();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                  return true;
@@ -63,22 +64,22 @@ public class ProfileHeaderBinding extends ItemCategoryBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag; it is assigned, replacing the all-ones start value.
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is accepted and ignored; this always returns true.
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -33,7 +33,7 @@ public class PublishChoiceBinding extends PopPublishChoiceBinding {
     }
 
     /**
-     * Starts with every bit set, so d0 reports dirty even before the constructor calls g0.
+     * Starts with every bit set, so hasPendingBindings reports dirty even before the constructor calls invalidateAll.
      */
     public long mDirtyFlags = -1;
 
@@ -49,11 +49,11 @@ public class PublishChoiceBinding extends PopPublishChoiceBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class PublishChoiceBinding extends PopPublishChoiceBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class PublishChoiceBinding extends PopPublishChoiceBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,53 +13,53 @@ import com.talterel.taolihong.R;
 
 /**
  * Binding with one included title layout, tracked as local field 0. Its state is folded into dirty
- * checks, invalidation, the lifecycle owner and o().
+ * checks, invalidation, the lifecycle owner and executeBindings().
  */
 public class PublishGoodsBindingImpl extends PublishSkillLastBinding  {
 
-    public PublishGoodsBindingImpl(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public PublishGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0, the include at 1 and the ids mapped to 2 through 9.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     @Override
-    public void U0(@Nullable e.e_2 lifecycleOwner) {
-        super.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same lifecycle owner as this binding.
-        this.includeTitle.U0(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding's flags or the included binding's are set.
-        if (includeTitle.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 0x2. Bit 0x1 is reserved for include changes recorded in
             // onFieldChanged.
             dirtyFlags = 2L;
         }
         // Invalidates the include as well, so both start dirty.
-        includeTitle.g0();
-        H0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is includeTitle; any other id returns false.
@@ -67,23 +69,23 @@ public class PublishGoodsBindingImpl extends PublishSkillLastBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // includeTitle is handed to q only after this binding's own flags are cleared.
-        q(this.includeTitle);
+        // includeTitle is handed to executeBindingsOn only after this binding's own flags are cleared.
+        executeBindingsOn(this.includeTitle);
     }
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The 10 matches the slot count passed to k0.
-        sIncludes = new ViewDataBinding.j_2(10);
-        sIncludes.a(0, new String[]{"include_title_normal"}, new int[]{1}, new int[]{R.layout.include_title_normal});
+        // The 10 matches the slot count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"include_title_normal"}, new int[]{1}, new int[]{R.layout.include_title_normal});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_good_at, 2);
         sViewsWithIds.put(R.id.ll_price_container, 3);
@@ -114,7 +116,7 @@ public class PublishGoodsBindingImpl extends PublishSkillLastBinding  {
         return false;
     }
 
-    public PublishGoodsBindingImpl(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public PublishGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers includeTitle. Argument order follows the superclass
         // constructor, not the slot numbers, e.g. bindings[5] comes first.
         super(bindingComponent, root, 1
@@ -130,8 +132,8 @@ public class PublishGoodsBindingImpl extends PublishSkillLastBinding  {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        this.g0();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,8 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
-
 import com.talterel.taolihong.R;
 
 /**
@@ -21,7 +20,7 @@ import com.talterel.taolihong.R;
 public class PublishListBinding extends FragmentPublishBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // view ids mapped to their binding indices
@@ -36,17 +35,17 @@ public class PublishListBinding extends FragmentPublishBinding  {
         sViewsWithIds.put(R.id.recyclerView_show, 4);
     }
     /**
-     * Starts at -1, with every bit set, until g0 in the constructor sets it to 0x1.
+     * Starts at -1, with every bit set, until invalidateAll in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
 
-    public PublishListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PublishListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus four ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public PublishListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PublishListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in descending index order (4, 3, 2, 1) to match the superclass parameter
         // list.
         super(bindingComponent, root, 0
@@ -57,21 +56,21 @@ public class PublishListBinding extends FragmentPublishBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         // Every access to the long flags locks on this, because unsynchronized long reads and
         // writes are not guaranteed atomic.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,20 +80,20 @@ public class PublishListBinding extends FragmentPublishBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are declared, so change notices are ignored.
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

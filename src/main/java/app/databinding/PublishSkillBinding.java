@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,7 +20,7 @@ import com.talterel.taolihong.R;
 public class PublishSkillBinding extends ActivityPublishSkillFirstBinding  {
 
     @Nullable
-    public static final j_2 includedViews = null;
+    public static final IncludedLayouts includedViews = null;
     @Nullable
     public static final SparseIntArray sparseViewIds;
     static {
@@ -42,12 +43,12 @@ public class PublishSkillBinding extends ActivityPublishSkillFirstBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public PublishSkillBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+    public PublishSkillBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 11 = the root slot 0 plus the ten ids mapped to 1 through 10.
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 11, includedViews, sparseViewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 11, includedViews, sparseViewIds));
     }
 
-    public PublishSkillBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+    public PublishSkillBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The order follows the superclass parameters, not the slot numbers. For example,
         // bindings[4] (edit_skill_name) comes first, then img_back at 1, img_delete at 10 and
         // img_skill at 9. Within the three ImageViews or the three TextViews, a swap compiles
@@ -57,19 +58,19 @@ public class PublishSkillBinding extends ActivityPublishSkillFirstBinding  {
                 (RelativeLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,21 +80,21 @@ public class PublishSkillBinding extends ActivityPublishSkillFirstBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit this class ever sets, and o() clears it back to 0.
+            // 0x1 is the only bit this class ever sets, and executeBindings() clears it back to 0.
             this.dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -57,7 +58,7 @@ public abstract class PublishSkillLastBinding extends ViewDataBinding {
         this.etDesc = etDesc;
         this.includeTitle = includeTitle;
         // includeTitle is the only field given this call, right after it is stored.
-        T0(this.includeTitle);
+        setContainedBinding(this.includeTitle);
         this.llTypeContainer = llTypeContainer;
         this.llImgContainer = llImgContainer;
         this.tvNextStep = tvNextStep;
@@ -68,34 +69,34 @@ public abstract class PublishSkillLastBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PublishSkillLastBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast throws ClassCastException if e0 returns another binding type.
-        return (PublishSkillLastBinding) e0(inflater, R.layout.activity_publish_skill_last, root, attachToRoot, component);
+        // The cast throws ClassCastException if inflateInternal returns another binding type.
+        return (PublishSkillLastBinding) inflateInternal(inflater, R.layout.activity_publish_skill_last, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PublishSkillLastBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false.
-        return (PublishSkillLastBinding) e0(inflater, R.layout.activity_publish_skill_last, null, false, component);
+        return (PublishSkillLastBinding) inflateInternal(inflater, R.layout.activity_publish_skill_last, null, false, component);
     }
 
     public static PublishSkillLastBinding bind(@NonNull View view) {
-        // Falls back to i.l_2.i() as the component.
-        return bind(view, i.l_2.i());
+        // Falls back to DataBindingUtil.getDefaultComponent() as the component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PublishSkillLastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PublishSkillLastBinding)l(component, view, R.layout.activity_publish_skill_last);
+        return (PublishSkillLastBinding)bind(component, view, R.layout.activity_publish_skill_last);
     }
 
     @NonNull
     public static PublishSkillLastBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, i.l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PublishSkillLastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, i.l_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

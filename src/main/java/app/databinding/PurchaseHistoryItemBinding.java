@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -38,7 +39,7 @@ public abstract class PurchaseHistoryItemBinding extends ViewDataBinding {
   public static PurchaseHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_purchase_history yields this binding type.
-    return (PurchaseHistoryItemBinding) ViewDataBinding.e0(inflater, R.layout.item_purchase_history, root, attachToRoot, component);
+    return (PurchaseHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_history, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -46,27 +47,27 @@ public abstract class PurchaseHistoryItemBinding extends ViewDataBinding {
   public static PurchaseHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null root and attachToRoot false.
-    return (PurchaseHistoryItemBinding) ViewDataBinding.e0(inflater, R.layout.item_purchase_history, null, false, component);
+    return (PurchaseHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_purchase_history, null, false, component);
   }
 
   public static PurchaseHistoryItemBinding bind(@NonNull View view) {
-    // Defaults the component to i.l_2.i().
-    return bind(view, i.l_2.i());
+    // Defaults the component to DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PurchaseHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PurchaseHistoryItemBinding) ViewDataBinding.l(component, view, R.layout.item_purchase_history);
+    return (PurchaseHistoryItemBinding) ViewDataBinding.bind(component, view, R.layout.item_purchase_history);
   }
 
   @NonNull
   public static PurchaseHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PurchaseHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

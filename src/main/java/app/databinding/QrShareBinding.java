@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,7 +18,7 @@ import com.talterel.taolihong.R;
 public class QrShareBinding extends DialogQrShowBinding  {
 
     @Nullable
-    public static final j_2 includedViews = null;
+    public static final IncludedLayouts includedViews = null;
     @Nullable
     public static final SparseIntArray sparseViewIds;
     static {
@@ -31,31 +32,31 @@ public class QrShareBinding extends DialogQrShowBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public QrShareBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+    public QrShareBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 4 = the root at 0 plus img_qr, btn_save and btn_cancel at 1 through 3.
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 4, includedViews, sparseViewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, includedViews, sparseViewIds));
     }
 
-    public QrShareBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+    public QrShareBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // bindings[3] is btn_cancel and bindings[2] is btn_save. Both are Buttons, so mixing them
         // up compiles and swaps which view each field holds.
         super(_bindingComponent, _root, 0, (Button) bindings[3], (Button) bindings[2], (ImageView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
-        // Held under the lock so that d0 never sees a partly written long.
+    public void executeBindings() {
+        // Held under the lock so that hasPendingBindings never sees a partly written long.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,20 +66,20 @@ public class QrShareBinding extends DialogQrShowBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
 
 /**
  * Binds a layout whose only view is the root RecyclerView, exposed by PooAccountDateBinding as
@@ -23,11 +23,11 @@ public class RecyclerBinding extends PooAccountDateBinding  {
         sViewsWithIds = null;
     }
 
-    public RecyclerBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of 1 holds only the root, slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[0]
             );

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,9 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import binding.BindingComponent;
-import lifecycle.LifecycleHost;
 
 import com.talterel.taolihong.R;
 
@@ -20,54 +19,54 @@ import com.talterel.taolihong.R;
 public class RecyclerFocusBinding extends ActivityMyFocusBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // included layouts and view ids mapped to their binding indices
     static {
         // Size 3 matches the slots 0 to 2 used in the constructor.
-        sIncludes = new ViewDataBinding.j_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 1 here must match bindings[1], which the constructor casts to
         // IncludeTitleNormalBinding.
-        sIncludes.a(0, new String[] {"include_title_normal"}, new int[] {1}, new int[] {R.layout.include_title_normal});
+        sIncludes.setIncludes(0, new String[] {"include_title_normal"}, new int[] {1}, new int[] {R.layout.include_title_normal});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView_focus, 2);
     }
     /**
-     * Starts at -1, with every bit set, until g0 in the constructor replaces it with 0x2.
+     * Starts at -1, with every bit set, until invalidateAll in the constructor replaces it with 0x2.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
 
-    public RecyclerFocusBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RecyclerFocusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root, the included title and the RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RecyclerFocusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 makes the included title field 0, which m0 handles.
+    public RecyclerFocusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 1 makes the included title field 0, which onFieldChange handles.
         super(bindingComponent, root, 1
             , (IncludeTitleNormalBinding) bindings[1]
             , (RecyclerView) bindings[2]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is set here. Bit 0x1 is left for change reports from the included title
                 // in onChildChanged.
                 mDirtyFlags = 0x2L;
         }
-        includeTitle.g0();
-        H0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,20 +74,20 @@ public class RecyclerFocusBinding extends ActivityMyFocusBinding  {
         }
         // Reports pending work whenever the included title does, even when this binding's own
         // flags are 0.
-        if (includeTitle.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void U0(@Nullable LifecycleHost lifecycleOwner) {
-        super.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included title receives the same lifecycle owner as this binding.
-        includeTitle.U0(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included title. Any other id falls through to false.
@@ -108,17 +107,17 @@ public class RecyclerFocusBinding extends ActivityMyFocusBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before the included title is passed to q. A change reported during
+            // Flags are cleared before the included title is passed to executeBindingsOn. A change reported during
             // that call therefore sets a fresh bit instead of being wiped.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.q(includeTitle);
+        ViewDataBinding.executeBindingsOn(includeTitle);
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,8 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.BindingComponent;
-
 import com.talterel.taolihong.R;
 
 /**
@@ -24,7 +23,7 @@ import com.talterel.taolihong.R;
 public class RegisterBinding extends ActivityVerificationPhoneBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // view ids mapped to their binding indices
@@ -48,17 +47,17 @@ public class RegisterBinding extends ActivityVerificationPhoneBinding  {
         sViewsWithIds.put(R.id.tv_login, 13);
     }
     /**
-     * Starts at -1, with every bit set, until g0 in the constructor sets it to 0x1.
+     * Starts at -1, with every bit set, until invalidateAll in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public RegisterBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RegisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root at 0 plus thirteen ids at 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public RegisterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not the index order. The EditTexts go in as
         // 4, 7, 3, the LinearLayouts as 8, 6 and the TextViews as 5, 13, 11, 2, 10. Swapping two
         // of the same type compiles but binds the wrong view.
@@ -79,21 +78,21 @@ public class RegisterBinding extends ActivityVerificationPhoneBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         // Every access to the long flags locks on this, because unsynchronized long reads and
         // writes are not guaranteed atomic.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,20 +102,20 @@ public class RegisterBinding extends ActivityVerificationPhoneBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are declared, so change notices are ignored.
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -91,11 +91,11 @@ public abstract class ReservationActivityBinding extends ViewDataBinding {
     this.photoView = photoView;
     this.arrowView = arrowView;
     this.headerBinding = headerBinding;
-    // T0 is given the field, not the parameter, so the assignment above must stay first. Reading a
+    // setContainedBinding is given the field, not the parameter, so the assignment above must stay first. Reading a
     // final field before it is set would not compile.
-    T0(this.headerBinding);
+    setContainedBinding(this.headerBinding);
     this.contentBinding = contentBinding;
-    T0(this.contentBinding);
+    setContainedBinding(this.contentBinding);
     this.layoutFirst = layoutFirst;
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;
@@ -112,13 +112,13 @@ public abstract class ReservationActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ReservationActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ReservationActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public abstract class ReservationActivityBinding extends ViewDataBinding {
    * The view must be the root inflated from activity_reservation.
    */
   public static ReservationActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

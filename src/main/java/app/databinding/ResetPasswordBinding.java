@@ -1,13 +1,12 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
-
-import binding.BindingComponent;
 
 import com.talterel.taolihong.R;
 
@@ -18,7 +17,7 @@ import com.talterel.taolihong.R;
 public class ResetPasswordBinding extends ActivitySetPasswordBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // view ids mapped to their binding indices
@@ -34,17 +33,17 @@ public class ResetPasswordBinding extends ActivitySetPasswordBinding  {
         sViewsWithIds.put(R.id.tv_login, 5);
     }
     /**
-     * Starts at -1, with every bit set, until g0 in the constructor sets it to 0x1.
+     * Starts at -1, with every bit set, until invalidateAll in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = -1L;
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ResetPasswordBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ResetPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus the five ids at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ResetPasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not the index order. The two EditTexts (3,
         // then 2) share a type, so swapping them compiles but binds the wrong fields.
         super(bindingComponent, root, 0
@@ -56,21 +55,21 @@ public class ResetPasswordBinding extends ActivitySetPasswordBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         // Every access to the long flags locks on this. Without that, long reads and writes are
         // not guaranteed atomic.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,20 +79,20 @@ public class ResetPasswordBinding extends ActivitySetPasswordBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are declared, so every change notice is ignored.
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import i.k_2;
 
 /**
  * The root LinearLayout is at slot 0, and seven id'd views are at slots 1 to 7. There are no
@@ -37,25 +37,25 @@ public class ReviewItemBinding extends EvaluationItemBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ReviewItemBinding(@Nullable k_2 bindingComponent, @NonNull View view) {
+    public ReviewItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 slots: the root plus seven views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public ReviewItemBinding(k_2 bindingComponent, View view, Object[] bindings) {
+    public ReviewItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Superclass order differs from slot order. For example, tv_attitude at slot 5 is the
         // second argument and tv_name at slot 2 is the sixth.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[7]);
-        // -1 marks the binding dirty until g0() below sets the flags to 0x1.
+        // -1 marks the binding dirty until invalidateAll() below sets the flags to 0x1.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
@@ -68,16 +68,16 @@ public class ReviewItemBinding extends EvaluationItemBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no includes or observed fields, 0x1 is the only bit used.
             this.mDirtyFlags = 0x1L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // No expressions are bound, so this only resets the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

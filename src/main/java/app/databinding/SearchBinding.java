@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingDefaults;
 import com.talterel.taolihong.R;
 
 /**
@@ -58,7 +58,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
     public static SearchBinding bind(@NonNull View view) {
         // Uses the component from BindingDefaults when none is given.
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,11 +70,11 @@ public abstract class SearchBinding extends ViewDataBinding {
     @NonNull
     public static SearchBinding inflate(@NonNull LayoutInflater inflater) {
         // Non-deprecated entry point: default component, no parent.
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

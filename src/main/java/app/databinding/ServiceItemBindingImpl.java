@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -41,7 +41,7 @@ public class ServiceItemBindingImpl extends ServiceItemBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
@@ -58,13 +58,13 @@ public class ServiceItemBindingImpl extends ServiceItemBinding  {
         sViewsWithIds.put(R.id.img_state_right, 6);
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,23 +73,23 @@ public class ServiceItemBindingImpl extends ServiceItemBinding  {
         return false;
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There is one bit and no child bindings, so o() clearing it is enough to make d0()
+            // There is one bit and no child bindings, so executeBindings() clearing it is enough to make hasPendingBindings()
             // return false.
             mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
 
 /**
  * Holds only a root view. It has no includes, no id-mapped views and no watched fields.
@@ -27,13 +27,13 @@ public class SimpleLinearBindingImpl extends LoadingFragmentBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public SimpleLinearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With zero watched fields, m0 has nothing to route and always returns false.
+        // With zero watched fields, onFieldChange has nothing to route and always returns false.
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
@@ -43,13 +43,13 @@ public class SimpleLinearBindingImpl extends LoadingFragmentBinding  {
         sViewsWithIds = null;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,22 +58,22 @@ public class SimpleLinearBindingImpl extends LoadingFragmentBinding  {
         return false;
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is the only flag bit. o() clears it, after which d0() returns false.
+            // 0x1 is the only flag bit. executeBindings() clears it, after which hasPendingBindings() returns false.
             mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

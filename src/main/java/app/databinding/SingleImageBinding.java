@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,32 +14,32 @@ import android.widget.ImageView;
 public class SingleImageBinding extends ItemPhotoBinding  {
 
     @Nullable
-    public static final j_2 includedViews = null;
+    public static final IncludedLayouts includedViews = null;
     @Nullable
     public static final SparseIntArray sparseViewIds = null;
     public long dirtyFlags = -1L;
 
-    public SingleImageBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+    public SingleImageBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 1 = the root slot only, since includedViews and sparseViewIds are both null.
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 1, includedViews, sparseViewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, includedViews, sparseViewIds));
     }
 
-    public SingleImageBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+    public SingleImageBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (ImageView) bindings[0]);
         this.photoImage.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,22 +49,22 @@ public class SingleImageBinding extends ItemPhotoBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Narrows the initial -1 to 0x1. With no variables and no local fields, this bit is
             // the only state kept.
             this.dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

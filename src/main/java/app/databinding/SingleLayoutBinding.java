@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,13 +8,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.DataBindingComponent;
 
 /**
  * Binds a layout that is a single LinearLayout with no includes, no views found by id and no
  * observed fields.
  */
-public class SingleLayoutBinding extends SingleLayoutBaseBinding {
+public class SingleLayoutBinding extends ItemTidingsDateBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,7 +27,7 @@ public class SingleLayoutBinding extends SingleLayoutBaseBinding {
     public SingleLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, the root at index 0. Both lookup tables are null because nothing else needs
         // mapping.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public SingleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class SingleLayoutBinding extends SingleLayoutBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SingleLayoutBinding extends SingleLayoutBaseBinding {
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,12 +54,12 @@ public class SingleLayoutBinding extends SingleLayoutBaseBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 alone marks a pending rebind.
             this.dirtyFlags = 1;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SingleLayoutBinding extends SingleLayoutBaseBinding {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,34 +14,34 @@ import android.widget.TextView;
 public class SingleTextBinding extends IncludeVipStateBinding  {
 
     @Nullable
-    public static final j_2 includedViews = null;
+    public static final IncludedLayouts includedViews = null;
     @Nullable
     public static final SparseIntArray sparseViewIds = null;
     public long dirtyFlags = -1L;
 
-    public SingleTextBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+    public SingleTextBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 1 = the root slot alone, because sparseViewIds is null.
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 1, includedViews, sparseViewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, includedViews, sparseViewIds));
     }
 
-    public SingleTextBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+    public SingleTextBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // bindings[0] is the root and goes to the superclass as its single TextView. The next line
         // then clears the tag through vipStateText.
         super(_bindingComponent, _root, 0, (TextView) bindings[0]);
         this.vipStateText.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,20 +51,20 @@ public class SingleTextBinding extends IncludeVipStateBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

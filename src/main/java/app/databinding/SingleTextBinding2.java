@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import i.k_2;
 
 /**
  * The layout root is itself the TextView at slot 0, so there is no separate root field. The
@@ -25,23 +25,23 @@ public class SingleTextBinding2 extends TypeParentItemBinding {
 
     public long mDirtyFlags;
 
-    public SingleTextBinding2(@Nullable k_2 bindingComponent, @NonNull View view) {
+    public SingleTextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // A single slot. Both tables are null because there are no includes and no other id'd
         // views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public SingleTextBinding2(k_2 bindingComponent, View view, Object[] bindings) {
+    public SingleTextBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[0]);
         this.mDirtyFlags = -1;
         // The tag is cleared on textView, which is also the root view.
         this.textView.setTag(null);
         this.setRootTag(view);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
@@ -54,16 +54,16 @@ public class SingleTextBinding2 extends TypeParentItemBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is ever used. There are no observed fields.
             this.mDirtyFlags = 0x1L;
         }
-        this.H0();
+        this.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         // Nothing is bound, so executing only resets the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

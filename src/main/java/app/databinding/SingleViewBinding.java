@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -12,7 +13,7 @@ import android.view.View;
 public class SingleViewBinding extends LayoutPointBinding  {
 
     @Nullable
-    public static final j_2 includedViews = null;
+    public static final IncludedLayouts includedViews = null;
     @Nullable
     public static final SparseIntArray sparseViewIds = null;
     public long dirtyFlags = -1L;
@@ -20,28 +21,28 @@ public class SingleViewBinding extends LayoutPointBinding  {
     @NonNull
     public final View rootView;
 
-    public SingleViewBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
+    public SingleViewBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 1 = the root slot only, since there are no sparse ids or includes.
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 1, includedViews, sparseViewIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 1, includedViews, sparseViewIds));
     }
 
-    public SingleViewBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
+    public SingleViewBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0);
         this.rootView = (View) bindings[0];
         this.rootView.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,21 +52,21 @@ public class SingleViewBinding extends LayoutPointBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // 0 local fields are passed to super, so no change is ever handled here.
         return false;
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -119,8 +119,8 @@ public abstract class SkillDetailBinding extends ViewDataBinding {
     @NonNull
     public static SkillDetailBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        // With no component given, DefaultBindingComponent.get() is used.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // With no component given, DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -135,7 +135,7 @@ public abstract class SkillDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static SkillDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -148,7 +148,7 @@ public abstract class SkillDetailBinding extends ViewDataBinding {
     }
 
     public static SkillDetailBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

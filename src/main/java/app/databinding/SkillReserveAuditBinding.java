@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingUtil;
 import com.talterel.taolihong.R;
 
 /**
@@ -85,13 +85,13 @@ public abstract class SkillReserveAuditBinding extends ViewDataBinding {
   @NonNull
   public static SkillReserveAuditBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from BindingUtil through the deprecated overload.
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SkillReserveAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class SkillReserveAuditBinding extends ViewDataBinding {
   }
 
   public static SkillReserveAuditBinding bind(@NonNull View view) {
-    return bind(view, BindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -13,36 +14,36 @@ import android.view.View;
 public class TextOnlyBinding extends ItemMoneyBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Nothing beyond the root is bound, so both tables are null and k0 gets a count of 1.
+        // Nothing beyond the root is bound, so both tables are null and mapBindings gets a count of 1.
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public TextOnlyBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public TextOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public TextOnlyBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is both the root and textView; local field count 0 keeps m0 returning false.
+    public TextOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is both the root and textView; local field count 0 keeps onFieldChange returning false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
         // The tag is cleared on textView because it is the root.
         this.textView.setTag(null);
-        V0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                  return true;
@@ -52,22 +53,22 @@ public class TextOnlyBinding extends ItemMoneyBinding  {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single flag 0x1, assigned over the all-ones initial value.
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ignores the id and value; it always returns true.
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

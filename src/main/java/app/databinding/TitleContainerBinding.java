@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,8 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.talterel.taolihong.R;
-import e.e_2;
-import i.k_2;
 
 /**
  * The smallest variant: the root LinearLayout at slot 0 and the title include at slot 1, with no
@@ -32,28 +32,28 @@ public class TitleContainerBinding extends VipAgreementBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TitleContainerBinding(@Nullable k_2 bindingComponent, @NonNull View view) {
+    public TitleContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public TitleContainerBinding(k_2 bindingComponent, View view, Object[] bindings) {
+    public TitleContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count is 1, for the title include at slot 1.
         super(bindingComponent, view, 1, (IncludeTitleNormalBinding) bindings[1]);
-        // -1 keeps the binding dirty until g0() below replaces the flags with 0x2.
+        // -1 keeps the binding dirty until invalidateAll() below replaces the flags with 0x2.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
-        this.g0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
         // Pending changes in the title include also make this binding dirty.
-        return this.titleBar.d0() || false;
+        return this.titleBar.hasPendingBindings() || false;
     }
 
     @Override
@@ -62,24 +62,24 @@ public class TitleContainerBinding extends VipAgreementBinding {
     }
 
     @Override
-    public void U0(@Nullable e_2 lifecycleOwner) {
-        super.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same argument as this binding.
-        this.titleBar.U0(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // g0 uses bit 0x2. onChangeTitleInclude sets bit 0x1.
+            // invalidateAll uses bit 0x2. onChangeTitleInclude sets bit 0x1.
             this.mDirtyFlags = 0x2L;
         }
-        this.titleBar.g0();
-        this.H0();
+        this.titleBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             // Only the title include has bindings to execute.
             this.mDirtyFlags = 0;

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.DataBindingComponent;
 
 /**
  * The root view is the title TextView itself, so no separate root field is kept.
@@ -29,7 +29,7 @@ public class TitleTextBindingImpl extends LayoutTitleTabBinding  {
         // titleText is slot 0, assigned by the base constructor before this line.
         this.titleText.setTag(null);
         setRootTag(root);
-        g0();
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
@@ -39,13 +39,13 @@ public class TitleTextBindingImpl extends LayoutTitleTabBinding  {
         sViewsWithIds = null;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,22 +54,22 @@ public class TitleTextBindingImpl extends LayoutTitleTabBinding  {
         return false;
     }
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // There is one bit and no children. o() resets it to 0.
+            // There is one bit and no children. executeBindings() resets it to 0.
             mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -58,7 +59,7 @@ public abstract class TrendDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload in this class resolves to activity_trend_detail. The cast holds only while
     // that layout yields this binding type; any other type fails with ClassCastException.
-    return (TrendDetailBinding) ViewDataBinding.e0(inflater, R.layout.activity_trend_detail, root, attachToRoot, component);
+    return (TrendDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_trend_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,28 +67,28 @@ public abstract class TrendDetailBinding extends ViewDataBinding {
   public static TrendDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null root and attachToRoot false.
-    return (TrendDetailBinding) ViewDataBinding.e0(inflater, R.layout.activity_trend_detail, null, false, component);
+    return (TrendDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_trend_detail, null, false, component);
   }
 
   public static TrendDetailBinding bind(@NonNull View view) {
-    // The short overloads pass i.l_2.i() as the component, so they behave like the deprecated
+    // The short overloads pass DataBindingUtil.getDefaultComponent() as the component, so they behave like the deprecated
     // forms called with that value.
-    return bind(view, i.l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TrendDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TrendDetailBinding) ViewDataBinding.l(component, view, R.layout.activity_trend_detail);
+    return (TrendDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_trend_detail);
   }
 
   @NonNull
   public static TrendDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TrendDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

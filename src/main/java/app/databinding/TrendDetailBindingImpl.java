@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,13 +15,13 @@ import com.talterel.taolihong.R;
  */
 public class TrendDetailBindingImpl extends TrendDetailBinding {
 
-    public TrendDetailBindingImpl(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public TrendDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 matches the slots read below, indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any dirty bit is set.
             if (this.dirtyFlags != 0) {
@@ -32,34 +33,34 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with 1; the constructor depends on this call.
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count passed up is 0.
         return false;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -78,7 +79,7 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public TrendDetailBindingImpl(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public TrendDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, e.g. img_back at slot 2 becomes imageBack, and
         // rl_title_container at 1 becomes titleContainer.
         super(bindingComponent, root, 0
@@ -92,8 +93,8 @@ public class TrendDetailBindingImpl extends TrendDetailBinding {
         // Slot 0 is always the root layout.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        this.g0();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -30,20 +30,20 @@ public abstract class TypeListActivityBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
     // Reads the field assigned just above, so that assignment must stay before this call.
-    T0(this.includedBinding);
+    setContainedBinding(this.includedBinding);
     this.typeList = typeList;
     this.typeGrid = typeGrid;
   }
 
   @NonNull
   public static TypeListActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.get());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TypeListActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class TypeListActivityBinding extends ViewDataBinding {
   }
 
   public static TypeListActivityBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.get());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -30,8 +30,8 @@ public abstract class TypeParentItemBinding extends ViewDataBinding {
     @NonNull
     public static TypeParentItemBinding inflate(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to DefaultBindingComponent.get().
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        // Falls back to DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -46,7 +46,7 @@ public abstract class TypeParentItemBinding extends ViewDataBinding {
     
     @NonNull
     public static TypeParentItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -58,7 +58,7 @@ public abstract class TypeParentItemBinding extends ViewDataBinding {
     }
 
     public static TypeParentItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     

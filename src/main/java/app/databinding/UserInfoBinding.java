@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -49,7 +51,7 @@ public class UserInfoBinding extends ItemNearbyDynamicBinding{
      * Hands the owner on to both includes so they observe with the same owner as this binding.
      */
     @Override
-    public void setLifecycleOwner(@Nullable e.e_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeOnline.setLifecycleOwner(lifecycleOwner);
         includeUser.setLifecycleOwner(lifecycleOwner);
@@ -57,10 +59,10 @@ public class UserInfoBinding extends ItemNearbyDynamicBinding{
 
     // bit 0: location include changed, bit 1: online include changed, bit 2: full rebind
     public long mDirtyFlags = -1L;
-    public UserInfoBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public UserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_IDS));
     }
-    public UserInfoBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches the two ids that onFieldChange handles.
         super(bindingComponent, root, 2
             , (ImageView) bindings[4]

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,14 +18,14 @@ import com.talterel.taolihong.R;
 public class VerificationCodeBinding extends ActivityModifyPhoneNumBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The size 5 must match the count passed to k0 and the slots read in the constructor: 0
+        // The size 5 must match the count passed to mapBindings and the slots read in the constructor: 0
         // container, 1 title include, 2 to 4 the ids below.
-        sIncludes = new ViewDataBinding.j_2(5);
-        sIncludes.a(0, new String[]{"include_title_normal"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"include_title_normal"},
                 new int[]{1}, new int[]{R.layout.include_title_normal});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_seconds, 2);
@@ -34,14 +36,14 @@ public class VerificationCodeBinding extends ActivityModifyPhoneNumBinding  {
     @NonNull
     public final LinearLayout container;
 
-    public VerificationCodeBinding(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public VerificationCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 here must equal the sIncludes size; a mismatch leaves a slot unfilled or out of
         // range.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public VerificationCodeBinding(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public VerificationCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches the single observed field, the title include, handled as
-        // localFieldId 0 in m0. Slots follow the superclass order: 4, 1, 3, 2.
+        // localFieldId 0 in onFieldChange. Slots follow the superclass order: 4, 1, 3, 2.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[4]
             , (IncludeTitleNormalBinding) bindings[1]
@@ -50,10 +52,10 @@ public class VerificationCodeBinding extends ActivityModifyPhoneNumBinding  {
             );
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        V0(root);
+        setRootTag(root);
         // dirtyFlags' initializer runs after super(...) returns, so anything written during super
-        // is replaced by all bits set. g0 then narrows it to 0x2.
-        g0();
+        // is replaced by all bits set. invalidateAll then narrows it to 0x2.
+        invalidateAll();
     }
     /**
      * Only fieldId 0 sets flag 0x1 and reports a change; any other id returns false and leaves the
@@ -72,7 +74,7 @@ public class VerificationCodeBinding extends ActivityModifyPhoneNumBinding  {
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
         case 0 :
             return onIncludeChanged((IncludeTitleNormalBinding) variable, variableId);
@@ -81,13 +83,13 @@ public class VerificationCodeBinding extends ActivityModifyPhoneNumBinding  {
     }
 
     @Override
-    public void U0(@Nullable e.e_2 lifecycleOwner) {
-        super.U0(lifecycleOwner);
-        this.titleInclude.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                  return true;
@@ -95,42 +97,42 @@ public class VerificationCodeBinding extends ActivityModifyPhoneNumBinding  {
         }
         // Checks its own flags first, then the include, so a dirty title also marks this binding
         // dirty.
-        if (titleInclude.d0()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so a pending 0x1 is cleared. The include is reset before
-            // H0.
+            // requestRebind.
             dirtyFlags = 0x2L;
         }
-        titleInclude.g0();
-        H0();
+        includeTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and ignores the value; it always returns true.
         boolean variableSet = true;
         return variableSet;
     }
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before q runs on the include, so a change raised during that call
             // is kept.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.q(this.titleInclude);
+        ViewDataBinding.executeBindingsOn(this.includeTitle);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleInclude
+        flag 0 (0x1L): includeTitle
         flag 1 (0x2L): null
     flag mapping end*/
 }

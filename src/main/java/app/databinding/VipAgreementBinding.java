@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.DefaultBindingComponent;
 import com.talterel.taolihong.R;
 
 /**
@@ -31,12 +31,12 @@ public abstract class VipAgreementBinding extends ViewDataBinding {
 
     
     /**
-     * Inflate overloads fall back to DefaultBindingComponent.get() when no component is given.
+     * Inflate overloads fall back to DataBindingUtil.getDefaultComponent() when no component is given.
      */
     @NonNull
     public static VipAgreementBinding inflate(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -52,7 +52,7 @@ public abstract class VipAgreementBinding extends ViewDataBinding {
     
     @NonNull
     public static VipAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     
@@ -64,7 +64,7 @@ public abstract class VipAgreementBinding extends ViewDataBinding {
     }
 
     public static VipAgreementBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     

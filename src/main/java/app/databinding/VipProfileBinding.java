@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -19,14 +21,14 @@ import com.talterel.taolihong.R;
 public class VipProfileBinding extends ItemInvitedBinding  {
 
     @Nullable
-    public static final j_2 includedViews;
+    public static final IncludedLayouts includedViews;
     @Nullable
     public static final SparseIntArray sparseViewIds;
     static {
-        includedViews = new j_2(7);
+        includedViews = new IncludedLayouts(7);
         // These numbers must match the constructor: 1 is llRoot's slot, and 2 is the slot cast to
-        // IncludeVipStateBinding. The 7 in j_2(7) matches the count passed to k0.
-        includedViews.a(1, new String[]{"include_vip_state"}, new int[]{2}, new int[]{R.layout.include_vip_state});
+        // IncludeVipStateBinding. The 7 in IncludedLayouts(7) matches the count passed to mapBindings.
+        includedViews.setIncludes(1, new String[]{"include_vip_state"}, new int[]{2}, new int[]{R.layout.include_vip_state});
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.img_avatar, 3);
         sparseViewIds.put(R.id.tv_name, 4);
@@ -40,65 +42,65 @@ public class VipProfileBinding extends ItemInvitedBinding  {
     @NonNull
     public final LinearLayout llRoot;
 
-    public VipProfileBinding(@Nullable i.k_2 _bindingComponent, @NonNull View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.k0(_bindingComponent, _root, 7, includedViews, sparseViewIds));
+    public VipProfileBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, includedViews, sparseViewIds));
     }
 
-    public VipProfileBinding(i.k_2 _bindingComponent, View _root, Object[] bindings) {
-        // 1 local field, id 0, which m0 routes to onChangeIncludeVip.
+    public VipProfileBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        // 1 local field, id 0, which onFieldChange routes to onChangeIncludeVip.
         super(_bindingComponent, _root, 1, (ImageView) bindings[3], (IncludeVipStateBinding) bindings[2],
                 (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6]);
         this.rlRoot = (RelativeLayout) bindings[0];
         this.rlRoot.setTag(null);
         this.llRoot = (LinearLayout) bindings[1];
         this.llRoot.setTag(null);
-        V0(_root);
-        g0();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        q(this.vipState);
+        executeBindingsOn(this.vipState);
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work inside vipState also makes this binding pending.
-        if (vipState.d0()) {
+        if (vipState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial bit. It is kept apart from 0x1, which only change reports from
             // vipState set.
             this.dirtyFlags = 0x2L;
         }
         // vipState is reset together with this binding.
-        this.vipState.g0();
-        H0();
+        this.vipState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void U0(@Nullable e.e_2 lifecycleOwner) {
-        super.U0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded after super, so vipState gets the same lifecycle owner as this binding.
-        this.vipState.U0(lifecycleOwner);
+        this.vipState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean m0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeVip((IncludeVipStateBinding) variable, variableId);
@@ -120,7 +122,7 @@ public class VipProfileBinding extends ItemInvitedBinding  {
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talterel.taolihong.R;
-import i.k_2;
 
 /**
  * Supplies PopRecordTypeBinding's five TextViews from slots 1 to 5. The root LinearLayout is at
@@ -34,29 +34,29 @@ public class WalletBinding extends PopRecordTypeBinding {
 
   /**
    * A field initialiser runs after super(...) returns. The value is therefore 0 during the
-   * superclass constructor and -1 only until g0() below sets it to 1.
+   * superclass constructor and -1 only until invalidateAll() below sets it to 1.
    */
   public long mDirtyFlags = -1L;
   @NonNull
   public final LinearLayout rootLayout;
 
-  public WalletBinding(@Nullable k_2 bindingComponent, @NonNull View view) {
+  public WalletBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // 6 slots: the root plus five TextViews.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
   }
 
-  public WalletBinding(k_2 bindingComponent, View view, Object[] bindings) {
+  public WalletBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // firstText to fifthText map to slots 5, 3, 2, 4, 1, which are tv_expenses,
     // tv_invite_recharge, tv_refund, tv_surrogate and tv_withdraw.
     super(bindingComponent, view, 0, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(view);
-    g0();
+    invalidateAll();
   }
 
   @Override
-  public boolean d0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -71,15 +71,15 @@ public class WalletBinding extends PopRecordTypeBinding {
   }
 
   @Override
-  public void g0() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    H0();
+    requestRebind();
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       // No expressions are bound, so this only clears the flags.
       this.mDirtyFlags = 0L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -35,7 +36,7 @@ public abstract class WechatTipsDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes dialog_wechat_tips yields this binding type. A layout of any other type
     // fails with ClassCastException.
-    return (WechatTipsDialogBinding) ViewDataBinding.e0(inflater, R.layout.dialog_wechat_tips, root, attachToRoot, component);
+    return (WechatTipsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wechat_tips, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -43,27 +44,27 @@ public abstract class WechatTipsDialogBinding extends ViewDataBinding {
   public static WechatTipsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null root and attachToRoot false.
-    return (WechatTipsDialogBinding) ViewDataBinding.e0(inflater, R.layout.dialog_wechat_tips, null, false, component);
+    return (WechatTipsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wechat_tips, null, false, component);
   }
 
   public static WechatTipsDialogBinding bind(@NonNull View view) {
-    // Same as the two-argument bind with i.l_2.i() as the component.
-    return bind(view, i.l_2.i());
+    // Same as the two-argument bind with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WechatTipsDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WechatTipsDialogBinding) ViewDataBinding.l(component, view, R.layout.dialog_wechat_tips);
+    return (WechatTipsDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_wechat_tips);
   }
 
   @NonNull
   public static WechatTipsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, i.l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WechatTipsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, i.l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

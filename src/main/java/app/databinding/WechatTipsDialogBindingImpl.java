@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -14,13 +15,13 @@ import com.talterel.taolihong.R;
  */
 public class WechatTipsDialogBindingImpl extends WechatTipsDialogBinding {
 
-    public WechatTipsDialogBindingImpl(@Nullable i.k_2 bindingComponent, @NonNull View root) {
+    public WechatTipsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 matches the slots read below: the root at 0, plus tv_wechat_id and btn_copy.
-        this(bindingComponent, root, ViewDataBinding.k0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean d0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -31,34 +32,34 @@ public class WechatTipsDialogBindingImpl extends WechatTipsDialogBinding {
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with 1 before H0 runs.
+            // Replaces the initial -1 with 1 before requestRebind runs.
             this.dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public boolean o1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean m0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because the local field count is 0.
         return false;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -73,7 +74,7 @@ public class WechatTipsDialogBindingImpl extends WechatTipsDialogBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WechatTipsDialogBindingImpl(i.k_2 bindingComponent, View root, Object[] bindings) {
+    public WechatTipsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order puts the button first, so slot 2 (btn_copy) precedes slot 1
         // (tv_wechat_id).
         super(bindingComponent, root, 0
@@ -82,9 +83,9 @@ public class WechatTipsDialogBindingImpl extends WechatTipsDialogBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        V0(root);
-        // Runs after all fields are assigned and V0 has run.
-        this.g0();
+        setRootTag(root);
+        // Runs after all fields are assigned and setRootTag has run.
+        this.invalidateAll();
     }
 
 }

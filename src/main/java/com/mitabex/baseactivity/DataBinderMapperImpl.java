@@ -3,8 +3,8 @@ package com.mitabex.baseactivity;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,7 +45,7 @@ import app.databinding.HomeBinding;
 import app.databinding.HtmlContentBinding;
 import app.databinding.IncludeOnlineBindingImpl;
 import app.databinding.IncludeTitleBinding;
-import app.databinding.IncludeVipStateBinding;
+import app.databinding.SingleTextBinding;
 import app.databinding.ItemFocusSubjectBindingImpl;
 import app.databinding.ItemPeopleNearbyBinding2;
 import app.databinding.ItemProjectBinding;
@@ -75,7 +75,7 @@ import app.databinding.PublishDynamicBinding;
 import app.databinding.PublishGoodsBindingImpl;
 import app.databinding.PublishListBinding;
 import app.databinding.PublishSkillBinding;
-import app.databinding.PurchaseHistoryItemBinding;
+import app.databinding.ItemRecordBindingImpl;
 import app.databinding.RecyclerBinding;
 import app.databinding.RecyclerFocusBinding;
 import app.databinding.RecyclerListBinding;
@@ -123,8 +123,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEVIPSTATE: {
           if ("layout/include_vip_state_0".equals(tag)) {
-            return new IncludeVipStateBinding(component, view);
+            return new SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_vip_state is invalid. Received: " + tag);
         }
@@ -1200,7 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPURCHASEHISTORY: {
           if ("layout/item_purchase_history_0".equals(tag)) {
-            return new PurchaseHistoryItemBinding(component, view);
+            return new ItemRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_purchase_history is invalid. Received: " + tag);
         }

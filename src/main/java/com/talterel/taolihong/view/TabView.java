@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import com.talterel.taolihong.R;
 
-import app.core.ThemeAttrs;
-
 public class TabView extends FrameLayout {
 
     public static final int NORMAL_COLOR = Color.parseColor("#FF291F1D");
@@ -33,7 +31,7 @@ public class TabView extends FrameLayout {
 
     public TabView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttrs.StyleableRes.TabView, defStyleAttr, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TabView, defStyleAttr, 0);
         String tabTitle = array.getString(3);
         Drawable tabIcon = array.getDrawable(1);
         Drawable selectedTabIcon = array.getDrawable(2);
