@@ -11,7 +11,7 @@ target=$(cd "$1" && pwd)
 top=$(cd "$target/.." && pwd)
 aars="$target/aars"
 gen="$target/generated-sources/r"
-mkdir -p "$target/classes" "$target/aar-test-classes" "$gen" "$target/test-classes/com/android/tools"
+mkdir -p "$aars" "$target/classes" "$target/aar-test-classes" "$gen" "$target/test-classes/com/android/tools"
 
 res_args=()
 packages=()
