@@ -6,13 +6,13 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.UserBean;
 
 import app.util.TimeFormatUtils;
-
-import y0.d_2;
 
 import java.util.List;
 
@@ -38,12 +38,12 @@ public class ApplicantAdapter extends BaseAdapter {
         final UserBean userBean = applicants.get(position);
 
         //头像
-        d_2.D(mContext)
-                .s(userBean.getAvatar())
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .k()
-                .o1(applicantBinding.avatarImage);
+        Glide.with(mContext)
+                .load(userBean.getAvatar())
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default)
+                        .circleCrop())
+                .into(applicantBinding.avatarImage);
 
         // 姓名
         applicantBinding.priceText.setText(userBean.getName());
@@ -57,7 +57,7 @@ public class ApplicantAdapter extends BaseAdapter {
         applicantBinding.statusText.setText(userBean.getSuperiority());
 
         //设置性别和年龄
-        applicantBinding.includedHeader.avatarImage.setText(userBean.getAgeStr());
+        applicantBinding.includedHeader.tagText.setText(userBean.getAgeStr());
         // The header root is marked selected only for female users, and it is reset to false
         // otherwise, so a recycled row never keeps the previous state.
         applicantBinding.includedHeader.getRoot().setSelected(userBean.isFemale());

@@ -6,11 +6,11 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.TypeBean;
-
-import y0.d_2;
 
 /**
  * Category grid with a fixed count of eight cells once types are set.
@@ -46,11 +46,11 @@ public class CategoryAdapter extends BaseAdapter {
             final TypeBean type = types[position];
 
             categoryBinding.nameView.setText(type.getName());
-            d_2.D(mContext)
-                    .s(type.getImg())
-                    .B0(R.mipmap.avatar_default)
-                    .z(R.mipmap.avatar_default)
-                    .o1(categoryBinding.logoView);
+            Glide.with(mContext)
+                    .load(type.getImg())
+                    .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                            .error(R.mipmap.avatar_default))
+                    .into(categoryBinding.logoView);
 
             categoryBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override

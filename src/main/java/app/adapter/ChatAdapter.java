@@ -8,6 +8,8 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.DialogBean;
@@ -16,8 +18,6 @@ import com.talterel.taolihong.bean.UserBean;
 import com.talterel.taolihong.view.SlidingMenu;
 
 import app.util.TimeFormatUtils;
-
-import y0.d_2;
 
 import java.util.List;
 
@@ -47,6 +47,11 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
             openedMenu.closeMenu();
             openedMenu = null;
         }
+    }
+
+    // The list's scroll listener calls this, so a scroll closes the open menu.
+    public void onScrollStateChanged() {
+        closeOtherMenus();
     }
 
     @Override
@@ -104,12 +109,12 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
         final UserBean user = dialog.getUserInfo();
         // With a null user, the avatar, name and online indicator are not set at all.
         if (user != null) {
-            d_2.D(mContext)
-                    .s(user.getAvatar())
-                    .B0(R.mipmap.avatar_default)
-                    .z(R.mipmap.avatar_default)
-                    .k()
-                    .o1(chatItemBinding.backImage);
+            Glide.with(mContext)
+                    .load(user.getAvatar())
+                    .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                            .error(R.mipmap.avatar_default)
+                            .circleCrop())
+                    .into(chatItemBinding.backImage);
 
             //姓名
             chatItemBinding.timeText.setText(user.getName());

@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.DemandBean;
 
 import app.util.TimeFormatUtils;
-
-import y0.d_2;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ public class DemandAdapter extends BaseAdapter {
     }
 
     private void loadAvatar(String url, ImageView imageView) {
-        d_2.D(mContext)
-                .s(url)
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .k()
-                .o1(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default)
+                        .circleCrop())
+                .into(imageView);
     }
 
     public void setShowLoading(boolean show) {

@@ -7,6 +7,8 @@ import app.util.TimeFormatUtils;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.UserBean;
@@ -69,14 +71,14 @@ public class InvitedAdapter extends BaseAdapter {
 
         UserBean userBean = users.get(i);
         itemHomeDataBinding.phoneText.setText(userBean.getName());
-        y0.d_2.D(mContext).s(userBean.getAvatar()).B0(R.mipmap.avatar_default).z(R.mipmap.avatar_default).k().o1(itemHomeDataBinding.avatarImage);
+        Glide.with(mContext).load(userBean.getAvatar()).apply(RequestOptions.placeholderOf(R.mipmap.avatar_default).error(R.mipmap.avatar_default).circleCrop()).into(itemHomeDataBinding.avatarImage);
         itemHomeDataBinding.nameText.setText(TimeFormatUtils.getRelativeTime(userBean.getAddTime()));
         if (userBean.isVip()) {
             itemHomeDataBinding.vipState.getRoot().setSelected(true);
-            itemHomeDataBinding.vipState.vipText.setText(R.string.vip_member);
+            itemHomeDataBinding.vipState.vipStateText.setText(R.string.vip_member);
         } else {
             itemHomeDataBinding.vipState.getRoot().setSelected(false);
-            itemHomeDataBinding.vipState.vipText.setText(R.string.normal_member);
+            itemHomeDataBinding.vipState.vipStateText.setText(R.string.normal_member);
         }
         // The reward text always shows "20", whatever the user.
         itemHomeDataBinding.statusText.setText(String.format(mContext.getString(R.string.reward_str), "20"));

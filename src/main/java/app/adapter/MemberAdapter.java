@@ -7,6 +7,8 @@ import app.util.TimeFormatUtils;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.ProxyUserBean;
@@ -69,10 +71,10 @@ public class MemberAdapter extends BaseAdapter {
 
         MemberItemBinding dataBinding = (MemberItemBinding) binding;
         ProxyUserBean userBean = members.get(i);
-        y0.d_2.D(mContext).s(userBean.getHeadImg())
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .o1(dataBinding.avatarImage);
+        Glide.with(mContext).load(userBean.getHeadImg())
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default))
+                .into(dataBinding.avatarImage);
         dataBinding.phoneText.setText(userBean.getUserName());
         dataBinding.nameText.setText(TimeFormatUtils.getRelativeTime(userBean.getAddTime()));
         // The header root is selected for female members and cleared otherwise, so a reused row is
@@ -82,7 +84,7 @@ public class MemberAdapter extends BaseAdapter {
         } else {
             dataBinding.headerBinding.getRoot().setSelected(false);
         }
-        dataBinding.headerBinding.userAge.setText(userBean.getAgeStr());
+        dataBinding.headerBinding.tagText.setText(userBean.getAgeStr());
     }
 
     @Override

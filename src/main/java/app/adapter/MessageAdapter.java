@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.MessageBean;
@@ -17,8 +19,6 @@ import com.talterel.taolihong.bean.UserBean;
 
 import app.util.TimeFormatUtils;
 import app.util.UserSession;
-
-import y0.d_2;
 
 import java.util.List;
 
@@ -44,12 +44,12 @@ public class MessageAdapter extends BaseAdapter {
     }
 
     private void loadAvatar(String url, ImageView imageView) {
-        d_2.D(mContext)
-                .s(url)
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .k()
-                .o1(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default)
+                        .circleCrop())
+                .into(imageView);
     }
 
     @Override

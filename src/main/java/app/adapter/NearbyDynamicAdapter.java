@@ -9,6 +9,8 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.HomeDataBean;
@@ -84,14 +86,14 @@ public class NearbyDynamicAdapter extends BaseAdapter {
         }
 
         // distance
-        dataBinding.includeUser.userImage.setText(homeDataBean.getDistance());
+        dataBinding.includeUser.addressText.setText(homeDataBean.getDistance());
 
         // photo and cover image
-        y0.d_2.D(mContext).s(homeDataBean.getHeadImg())
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .k()
-                .o1(dataBinding.imageFirst);
+        Glide.with(mContext).load(homeDataBean.getHeadImg())
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default)
+                        .circleCrop())
+                .into(dataBinding.imageFirst);
 
         // A null or empty image hides the second view. It is made visible again in the other
         // branch because rows are reused.
@@ -99,10 +101,10 @@ public class NearbyDynamicAdapter extends BaseAdapter {
             dataBinding.imageSecond.setVisibility(View.GONE);
         } else {
             dataBinding.imageSecond.setVisibility(View.VISIBLE);
-            y0.d_2.D(mContext).s(homeDataBean.getImg())
-                    .B0(R.mipmap.avatar_default)
-                    .z(R.mipmap.avatar_default)
-                    .o1(dataBinding.imageSecond);
+            Glide.with(mContext).load(homeDataBean.getImg())
+                    .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                            .error(R.mipmap.avatar_default))
+                    .into(dataBinding.imageSecond);
         }
 
         // title

@@ -6,6 +6,8 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 
@@ -71,7 +73,7 @@ public class PhotoAdapter extends BaseAdapter {
 
         ItemPhotoBinding itemImageBinding = (ItemPhotoBinding) binding;
         final String url = items.get(position);
-        y0.d_2.D(mContext).s(url).B0(R.mipmap.avatar_default).z(R.mipmap.avatar_default).o1(itemImageBinding.photoImage);
+        Glide.with(mContext).load(url).apply(RequestOptions.placeholderOf(R.mipmap.avatar_default).error(R.mipmap.avatar_default)).into(itemImageBinding.photoImage);
         itemImageBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

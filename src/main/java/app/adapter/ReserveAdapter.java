@@ -7,6 +7,8 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.ReserveBean;
@@ -38,7 +40,7 @@ public class ReserveAdapter extends BaseAdapter {
         ItemReserveBinding itemHomeDataBinding = (ItemReserveBinding) binding;
         ReserveBean reserveBean = items.get(position);
         itemHomeDataBinding.priceText.setText(reserveBean.getName());
-        y0.d_2.D(mContext).s(reserveBean.getAvatar()).B0(R.mipmap.avatar_default).z(R.mipmap.avatar_default).k().o1(itemHomeDataBinding.avatarImage);
+        Glide.with(mContext).load(reserveBean.getAvatar()).apply(RequestOptions.placeholderOf(R.mipmap.avatar_default).error(R.mipmap.avatar_default).circleCrop()).into(itemHomeDataBinding.avatarImage);
         // GONE removes the badge from the layout when the entry is not verified.
         itemHomeDataBinding.closeImage.setVisibility(reserveBean.isVerify() ? View.VISIBLE : View.GONE);
         // The header root is selected for female entries and cleared otherwise, so a reused row is
@@ -48,9 +50,9 @@ public class ReserveAdapter extends BaseAdapter {
         } else {
             itemHomeDataBinding.includedHeader.getRoot().setSelected(false);
         }
-        itemHomeDataBinding.includedHeader.userAge.setText(reserveBean.getAgeStr());
-        itemHomeDataBinding.timeText.setText(reserveBean.getFullAddress());
-        itemHomeDataBinding.addTimeText.setText(TimeFormatUtils.getRelativeTime(reserveBean.getAddTime()));
+        itemHomeDataBinding.includedHeader.tagText.setText(reserveBean.getAgeStr());
+        itemHomeDataBinding.nameText.setText(reserveBean.getFullAddress());
+        itemHomeDataBinding.timeText.setText(TimeFormatUtils.getRelativeTime(reserveBean.getAddTime()));
         String status = reserveBean.getStatus();
         // Status codes "0" to "4" map to reserving, payment error, waiting for reply, success and
         // refused. Any other code leaves the status text as it was.

@@ -10,13 +10,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.SkillBean;
 
 import java.util.List;
-
-import y0.d_2;
 
 /**
  * Skill list that can add a loading row after the last skill.
@@ -68,7 +68,7 @@ public class SkillListAdapter extends BaseAdapter {
 
         final SkillBean skillBean = items.get(position);
         itemSkillBinding.skillValue2.setText(skillBean.getName());
-        itemSkillBinding.skillType.setText(skillBean.getTypeName());
+        itemSkillBinding.skillValue3.setText(skillBean.getTypeName());
         itemSkillBinding.skillName2.setText(TimeFormatUtils.getRelativeTime(skillBean.getAddTime()));
 
         // A null or empty price is shown as "0" in the currency format.
@@ -78,11 +78,11 @@ public class SkillListAdapter extends BaseAdapter {
             itemSkillBinding.skillName4.setText(String.format(mContext.getString(R.string.rmb_str), skillBean.getPrice()));
         }
         itemSkillBinding.skillName3.setText(skillBean.getGoodAt());
-        d_2.D(mContext)
-                .s(skillBean.getImg())
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .o1(itemSkillBinding.skillIcon4);
+        Glide.with(mContext)
+                .load(skillBean.getImg())
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default))
+                .into(itemSkillBinding.skillIcon4);
         // Status arrives as a string code. getStatus() must not return null, because a switch on a
         // null String throws NullPointerException. Only "1" makes skillRow2 visible, which the
         // early return below depends on.
@@ -162,12 +162,12 @@ public class SkillListAdapter extends BaseAdapter {
     }
 
     private void loadHeadImage(String url, ImageView imageView) {
-        d_2.D(mContext)
-                .s(url)
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .k()
-                .o1(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default)
+                        .circleCrop())
+                .into(imageView);
     }
 
 }

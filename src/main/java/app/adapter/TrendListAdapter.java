@@ -8,14 +8,14 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.mitabex.baselibrary.utils.DateUtils;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.TrendBean;
 
 import java.util.List;
-
-import y0.d_2;
 
 /**
  * Trend list that can add a loading row after the last trend. The loading row works the same way
@@ -208,11 +208,11 @@ public class TrendListAdapter extends BaseAdapter {
     }
 
     private void loadImage(String url, ImageView imageView) {
-        d_2.D(mContext)
-                .s(url)
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .o1(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default))
+                .into(imageView);
 
     }
 

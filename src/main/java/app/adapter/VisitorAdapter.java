@@ -7,13 +7,13 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.VisitorBean;
 
 import app.util.TimeFormatUtils;
-
-import y0.d_2;
 
 import java.util.List;
 
@@ -60,11 +60,11 @@ public class VisitorAdapter extends BaseAdapter {
         }
         final ItemVisitorBinding itemVisitorBinding = (ItemVisitorBinding) binding;
         final VisitorBean visitor = visitors.get(position);
-        d_2.D(mContext)
-                .s(visitor.getAvatar())
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .o1(itemVisitorBinding.avatarImage);
+        Glide.with(mContext)
+                .load(visitor.getAvatar())
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default))
+                .into(itemVisitorBinding.avatarImage);
         itemVisitorBinding.nameText.setText(visitor.getName());
 
         if(visitor.isFemale()){
@@ -72,7 +72,7 @@ public class VisitorAdapter extends BaseAdapter {
         }else {
             itemVisitorBinding.includeLayout.getRoot().setSelected(false);
         }
-        itemVisitorBinding.includeLayout.avatarImage.setText(visitor.getAgeStr());
+        itemVisitorBinding.includeLayout.tagText.setText(visitor.getAgeStr());
 
         itemVisitorBinding.dateText.setText(TimeFormatUtils.getRelativeTime(visitor.getUpdateTime()));
         itemVisitorBinding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -5,12 +5,12 @@ import app.databinding.ItemZoomImgBinding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 
-import app.widget.ImageZoomAttacher;
-
-import y0.d_2;
+import com.yanzhenjie.album.widget.photoview.PhotoViewAttacher;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public class ZoomImageAdapter extends BaseAdapter {
     @Override
     public void onBindViewHolder(@NonNull ViewDataBinding binding, final int position) {
         ItemZoomImgBinding imgBinding = (ItemZoomImgBinding) binding;
-        d_2.D(mContext)
-                .s(imageUrls.get(position))
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .o1(imgBinding.photo);
-        // A new ImageZoomAttacher is built on every bind, so no attacher instance is shared
+        Glide.with(mContext)
+                .load(imageUrls.get(position))
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default))
+                .into(imgBinding.photo);
+        // A new PhotoViewAttacher is built on every bind, so no attacher instance is shared
         // between positions.
-        ImageZoomAttacher attacher = new ImageZoomAttacher(imgBinding.photo);
+        PhotoViewAttacher attacher = new PhotoViewAttacher(imgBinding.photo);
         imgBinding.photo.setAttacher(attacher);
 
     }
