@@ -86,10 +86,10 @@ public class DemandAdapter extends BaseAdapter {
         //初始化一些全局状态
         demandBinding.iconImage.setVisibility(View.GONE);
         demandBinding.footerLayout.setSelected(false);
-        demandBinding.tagLayout.setVisibility(View.GONE);
+        demandBinding.contentLayout.setVisibility(View.GONE);
 
-        // Only status "3" shows the icon, the selected footer and the tag layout. The reset above
-        // stops recycled rows from a "3" item keeping them. A null status would throw here.
+        // Only status "3" shows the icon, the selected footer and the applicant section. The reset
+        // above stops recycled rows from a "3" item keeping them. A null status would throw here.
         switch (demand.getStatus()) {
             case "0":
                 demandBinding.descText.setText(mContext.getString(R.string.pending_approval));
@@ -104,7 +104,7 @@ public class DemandAdapter extends BaseAdapter {
                 demandBinding.descText.setText(mContext.getString(R.string.done));
                 demandBinding.iconImage.setVisibility(View.VISIBLE);
                 demandBinding.footerLayout.setSelected(true);
-                demandBinding.tagLayout.setVisibility(View.VISIBLE);
+                demandBinding.contentLayout.setVisibility(View.VISIBLE);
                 break;
             case "4":
                 demandBinding.descText.setText(mContext.getString(R.string.waiting_pay));
@@ -128,7 +128,7 @@ public class DemandAdapter extends BaseAdapter {
 
         // Only status "3" rows reach the applicant section. Other rows stop here with their click
         // listener already set.
-        if (demandBinding.tagLayout.getVisibility() == View.GONE) {
+        if (demandBinding.contentLayout.getVisibility() == View.GONE) {
             return;
         }
         demandBinding.titleText.setText(String.format(mContext.getString(R.string.total_count_num), demand.getApplicantsCount()));
