@@ -23,7 +23,7 @@ for aar in "$target"/aar-files/*.aar; do
     unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   fi
   case "$name" in
-    monitor|espresso-idling-resource) out="$target/aar-test-classes" ;;
+    *.monitor|*.espresso-idling-resource) out="$target/aar-test-classes" ;;
     *) out="$target/classes" ;;
   esac
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
