@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.mitabex.baseadapter.BaseAdapter;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.DemandBean;
 
 import app.util.TimeFormatUtils;
-
-import y0.d_2;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ public class DemandAdapter extends BaseAdapter {
     }
 
     private void loadAvatar(String url, ImageView imageView) {
-        d_2.D(mContext)
-                .s(url)
-                .B0(R.mipmap.avatar_default)
-                .z(R.mipmap.avatar_default)
-                .k()
-                .o1(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default)
+                        .circleCrop())
+                .into(imageView);
     }
 
     public void setShowLoading(boolean show) {
@@ -86,10 +86,10 @@ public class DemandAdapter extends BaseAdapter {
         //初始化一些全局状态
         demandBinding.iconImage.setVisibility(View.GONE);
         demandBinding.footerLayout.setSelected(false);
-        demandBinding.tagLayout.setVisibility(View.GONE);
+        demandBinding.contentLayout.setVisibility(View.GONE);
 
-        // Only status "3" shows the icon, the selected footer and the tag layout. The reset above
-        // stops recycled rows from a "3" item keeping them. A null status would throw here.
+        // Only status "3" shows the icon, the selected footer and the applicant section. The reset
+        // above stops recycled rows from a "3" item keeping them. A null status would throw here.
         switch (demand.getStatus()) {
             case "0":
                 demandBinding.descText.setText(mContext.getString(R.string.pending_approval));
@@ -104,7 +104,7 @@ public class DemandAdapter extends BaseAdapter {
                 demandBinding.descText.setText(mContext.getString(R.string.done));
                 demandBinding.iconImage.setVisibility(View.VISIBLE);
                 demandBinding.footerLayout.setSelected(true);
-                demandBinding.tagLayout.setVisibility(View.VISIBLE);
+                demandBinding.contentLayout.setVisibility(View.VISIBLE);
                 break;
             case "4":
                 demandBinding.descText.setText(mContext.getString(R.string.waiting_pay));
@@ -128,7 +128,7 @@ public class DemandAdapter extends BaseAdapter {
 
         // Only status "3" rows reach the applicant section. Other rows stop here with their click
         // listener already set.
-        if (demandBinding.tagLayout.getVisibility() == View.GONE) {
+        if (demandBinding.contentLayout.getVisibility() == View.GONE) {
             return;
         }
         demandBinding.titleText.setText(String.format(mContext.getString(R.string.total_count_num), demand.getApplicantsCount()));
