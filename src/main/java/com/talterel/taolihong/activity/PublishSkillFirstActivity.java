@@ -17,21 +17,21 @@ import com.talterel.taolihong.R;
 import com.talterel.taolihong.base.BaseActivity;
 import com.talterel.taolihong.bean.SkillBean;
 import com.talterel.taolihong.bean.TypeBean;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import f4.a_2;
-import f4.b_2;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import s6.l_2;
-
-import y0.d_2;
 
 /**
  * First of two publishing steps. It collects the type, the name and an image, then opens
@@ -117,7 +117,7 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
                 } else {
                     try {
                         // Request code 100 must match the case in onActivityResult.
-                        PublishSkillLastActivity.startForResult(this, name, type, new z4.b_2(this).c(new File(albumFiles.get(0).k())).getPath(), 100);
+                        PublishSkillLastActivity.startForResult(this, name, type, new Compressor(this).compressToFile(new File(albumFiles.get(0).getPath())).getPath(), 100);
                     } catch (IOException e) {
                         e.printStackTrace();
                         ToastUtils.show(R.string.picture_process_error);
@@ -183,7 +183,7 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
      *
      * @param bean
      */
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveSkillBean(SkillBean bean) {
         // Fills the form from an existing skill. The type id goes into the hint and the type name
         // into the text, matching what tv_next_step reads.
@@ -200,11 +200,11 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
             // A received image is kept as a URL in imagePath. It is loaded into imageThird instead
             // of being kept as an AlbumFile.
             imagePath = bean.getImg();
-            d_2.D(mContext)
-                    .s(bean.getImg())
-                    .B0(R.mipmap.avatar_default)
-                    .z(R.mipmap.avatar_default)
-                    .o1(mBinding.imageThird);
+            Glide.with(mContext)
+                    .load(bean.getImg())
+                    .apply(new RequestOptions().placeholder(R.mipmap.avatar_default)
+                    .error(R.mipmap.avatar_default))
+                    .into(mBinding.imageThird);
         }
 
     }
@@ -215,7 +215,7 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
      *
      * @param bean
      */
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveTypeBean(TypeBean bean) {
         // The sticky TypeBean is removed before it is applied, so a chosen type is used once and
         // not redelivered. It overwrites any type from a received SkillBean.
@@ -228,31 +228,31 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
      * 打开图片选择界面
      */
     private void openImagePicker() {
-        b_2.r(this) // 选择图片
-                .a()
-                .g(3) // 最多选择3张图片.
-                .f(true) // 使用相机。
-                .d(Widget.m(this).p(R.string.chose_img).k())
-                .b(new a_2<ArrayList<AlbumFile>>() {
+        Album.image(this) // 选择图片
+                .multipleChoice()
+                .selectCount(3) // 最多选择3张图片.
+                .camera(true) // 使用相机。
+                .widget(Widget.newDarkBuilder(this).title(R.string.chose_img).build())
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         // A new pick replaces the earlier selection. Only the first file is shown.
                         albumFiles = result;
                         mBinding.layoutFirst.setVisibility(View.GONE);
                         mBinding.relativeLayout.setVisibility(View.VISIBLE);
-                        d_2.D(mContext).s(albumFiles.get(0).k())
-                                .B0(R.mipmap.avatar_default)
-                                .z(R.mipmap.avatar_default)
-                                .o1(mBinding.imageThird);
+                        Glide.with(mContext).load(albumFiles.get(0).getPath())
+                                .apply(new RequestOptions().placeholder(R.mipmap.avatar_default)
+                                .error(R.mipmap.avatar_default))
+                                .into(mBinding.imageThird);
                     }
                 })
-                .a(new a_2<String>() {
+                .onCancel(new Action<String>() {
                     @Override
-                    public void a(@NonNull String result) {
+                    public void onAction(@NonNull String result) {
                         ToastUtils.show(R.string.cancel);
                     } // 弹出消息。
                 })
-                .c();
+                .start();
     }
 
     /**
@@ -260,21 +260,21 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
      */
     private void openImagePreview() {
         int currentPosition = 0;
-        b_2.m(this)
-                .e(false)    // 预览隐藏删除按钮。
-                .f(albumFiles) // 预览图片集合。
-                .g(currentPosition) // 预览位置编号。
-                .d(Widget.m(this)
-                        .p(R.string.preview)
-                        .k()
+        Album.galleryAlbum(this)
+                .checkable(false)    // 预览隐藏删除按钮。
+                .checkedList(albumFiles) // 预览图片集合。
+                .currentPosition(currentPosition) // 预览位置编号。
+                .widget(Widget.newDarkBuilder(this)
+                        .title(R.string.preview)
+                        .build()
                 )
-                .b(new a_2<ArrayList<AlbumFile>>() {
+                .onResult(new Action<ArrayList<AlbumFile>>() {
                     @Override
-                    public void a(@NonNull ArrayList<AlbumFile> result) {
+                    public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         // The list returned from the preview replaces albumFiles.
                         albumFiles = result;
                     }
                 })
-                .c();
+                .start();
     }
 }

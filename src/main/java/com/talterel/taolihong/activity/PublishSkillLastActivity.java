@@ -23,19 +23,15 @@ import com.talterel.taolihong.base.BaseActivity;
 import com.talterel.taolihong.bean.FreeCountBean;
 import com.talterel.taolihong.bean.SkillBean;
 import com.talterel.taolihong.service.BackgroundService;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import s6.l_2;
-
-import t0.a_2;
-
-import v0.e_2;
-
-import x0.b_2;
 
 /**
  * Second publishing step. It takes the name, type id and image path from extras, adds the
@@ -198,9 +194,9 @@ public class PublishSkillLastActivity extends BaseActivity<PublishSkillLastBindi
         // operator true shows the price list, false shows the mode list. The keyboard is hidden
         // first so it does not cover the picker.
         hideSoftInput();
-        b_2 optionsPv = new a_2(this, new e_2() {
+        OptionsPickerView optionsPv = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int option3, View v) {
+            public void onOptionsSelect(int options1, int option2, int option3, View v) {
                 if (operator) {
                     mBinding.tvNextStep.setText(String.format(getString(R.string.rmb_str), earnestMoneyList.get(options1)));
                 } else {
@@ -208,31 +204,31 @@ public class PublishSkillLastActivity extends BaseActivity<PublishSkillLastBindi
                 }
             }
         })
-                .B(getString(R.string.confirm))
-                .j(getString(R.string.cancel))
-                .z(16)
-                .A(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
-                .i(ContextCompat.getColor(mContext, R.color.color_646464))
-                .F(ContextCompat.getColor(mContext, R.color.white))
-                .h(ContextCompat.getColor(mContext, R.color.white))
-                .k(16)
-                .q((operator ? getString(R.string.rmb_earnest_money) : ""), "", "")
-                .d(false)
-                .l(false, false, false)
-                .y(0, 0, 0)
-                .u(true)
-                .f(true)
-                .b();
+                .setSubmitText(getString(R.string.confirm))
+                .setCancelText(getString(R.string.cancel))
+                .setSubCalSize(16)
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.color_646464))
+                .setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
+                .setBgColor(ContextCompat.getColor(mContext, R.color.white))
+                .setContentTextSize(16)
+                .setLabels((operator ? getString(R.string.rmb_earnest_money) : ""), "", "")
+                .isCenterLabel(false)
+                .setCyclic(false, false, false)
+                .setSelectOptions(0, 0, 0)
+                .setOutSideCancelable(true)
+                .isRestoreItem(true)
+                .build();
 
         // The price picker opens only from loadEarnestMoneyList after a successful load, so
         // earnestMoneyList has been refreshed before it is shown.
         if (operator) {
-            optionsPv.I(earnestMoneyList, null, null);
+            optionsPv.setPicker(earnestMoneyList, null, null);
         } else {
-            optionsPv.I(modeList, null, null);
+            optionsPv.setPicker(modeList, null, null);
         }
 
-        optionsPv.x();
+        optionsPv.show();
     }
 
     public SkillBean skillBean;
@@ -244,7 +240,7 @@ public class PublishSkillLastActivity extends BaseActivity<PublishSkillLastBindi
      *
      * @param bean
      */
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveSkillBean(SkillBean bean) {
         // Receiving any SkillBean switches publishing into update mode.
         editSkill = bean;
