@@ -39,13 +39,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s6.Subscribe;
-import t0.OptionsPickerBuilder;
-import v0.OnOptionsSelectChangeListener;
-import v0.OnOptionsSelectListener;
-import x0.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBinding> {
     public TypeBean typeBean;
@@ -66,7 +66,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
 
     private void createDemandOrder(String demandId, String type) {
         // The order id returned in msg is kept in orderId and paid for straight away.
-        ApiManager.getInstance().createOrder(demandId, type, new HttpCallback<String>() {
+        ApiManager.getInstance().createDemandOrder(demandId, type, new HttpCallback<String>() {
             @Override
             public void onSuccess(String msg) {
                 super.onSuccess(msg);
@@ -157,7 +157,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
                 LogUtils.e("asyncPublishDemand_onSuccess:" + msg);
                 // A paid demand is published first. The returned id then becomes the order's
                 // demand id, and the earnest amount is passed as the order type.
-                if (mBinding.rvEarnestMoney.getVisibility() == View.VISIBLE) {
+                if (mBinding.recyclerViewMoney.getVisibility() == View.VISIBLE) {
                     createDemandOrder(msg, earnestMoney);
                 } else {
                     finishWithSuccess();
@@ -190,7 +190,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
         //条件选择器初始化
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String validityDate = validityOptions.get(options1);
                 switch (options1) {
                     case 0:
@@ -204,28 +204,28 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
                 }
                 mBinding.tvValidity.setText(validityDate);
             }
-        }).t(new OnOptionsSelectChangeListener() {
+        }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void a(int options1, int options2, int options3) {
+            public void onOptionsSelectChanged(int options1, int options2, int options3) {
             }
         })
 
-                .B(getString(R.string.confirm))
-                .j(getString(R.string.cancel))
-                .z(16)
-                .A(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
-                .i(ContextCompat.getColor(mContext, R.color.color_646464))
-                .F(ContextCompat.getColor(mContext, R.color.white))
-                .h(ContextCompat.getColor(mContext, R.color.white))
-                .k(16)
-                .d(false)
-                .l(false, false, false)
-                .y(1, 1, 1)
-                .u(true)
-                .f(true)
-                .b();
-        pvOptions.I(validityOptions, null, null);
-        pvOptions.x();
+                .setSubmitText(getString(R.string.confirm))
+                .setCancelText(getString(R.string.cancel))
+                .setSubCalSize(16)
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.color_646464))
+                .setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
+                .setBgColor(ContextCompat.getColor(mContext, R.color.white))
+                .setContentTextSize(16)
+                .isCenterLabel(false)
+                .setCyclic(false, false, false)
+                .setSelectOptions(1, 1, 1)
+                .setOutSideCancelable(true)
+                .isRestoreItem(true)
+                .build();
+        pvOptions.setPicker(validityOptions, null, null);
+        pvOptions.show();
     }
 
     private void payWithAlipay(final String orderInfo) {
@@ -316,17 +316,17 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
     // true hides the payment views (free publishing), false shows them
     private void setPayViewsVisible(boolean visible) {
         if (visible) {
-            mBinding.earnestMoneyTitle.setVisibility(View.GONE);
-            mBinding.rvEarnestMoney.setVisibility(View.GONE);
-            mBinding.payTypeTitle.setVisibility(View.GONE);
+            mBinding.tvMoneyTitle.setVisibility(View.GONE);
+            mBinding.recyclerViewMoney.setVisibility(View.GONE);
+            mBinding.tvPayTypeTitle.setVisibility(View.GONE);
             mBinding.payDivider.setVisibility(View.GONE);
 
             mBinding.llWechatContainer.setVisibility(View.GONE);
             mBinding.llAlipayContainer.setVisibility(View.GONE);
         } else {
-            mBinding.earnestMoneyTitle.setVisibility(View.VISIBLE);
-            mBinding.rvEarnestMoney.setVisibility(View.VISIBLE);
-            mBinding.payTypeTitle.setVisibility(View.VISIBLE);
+            mBinding.tvMoneyTitle.setVisibility(View.VISIBLE);
+            mBinding.recyclerViewMoney.setVisibility(View.VISIBLE);
+            mBinding.tvPayTypeTitle.setVisibility(View.VISIBLE);
             mBinding.payDivider.setVisibility(View.VISIBLE);
 
             mBinding.llWechatContainer.setVisibility(View.VISIBLE);
@@ -383,7 +383,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
                 earnestMoney = (String) o;
             }
         });
-        mBinding.rvEarnestMoney.setAdapter(earnestAdapter);
+        mBinding.recyclerViewMoney.setAdapter(earnestAdapter);
 
         mBinding.llAlipayContainer.setSelected(false);
         mBinding.llWechatContainer.setSelected(true);
@@ -436,14 +436,14 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
                 break;
             case R.id.tv_publish:
                 hideSoftInput();
-                String title = mBinding.etDemandName.getText().toString().trim();
+                String title = mBinding.tvName.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
                     ToastUtils.show(R.string.demand_name_not_empty);
                     return;
                 }
                 // The emptiness check runs on the raw title, before filtering.
                 title = SensitiveWordFilter.getInstance().filter(title);
-                String typeId = mBinding.tvType.getHint().toString().trim();
+                String typeId = mBinding.tvTypeName.getHint().toString().trim();
                 if (TextUtils.isEmpty(typeId)) {
                     ToastUtils.show(R.string.type_not_empty);
                     return;
@@ -453,10 +453,10 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
                     ToastUtils.show(R.string.demand_validity_not_empty);
                     return;
                 }
-                // The visibility of rvEarnestMoney is the one switch between free and paid
+                // The visibility of recyclerViewMoney is the one switch between free and paid
                 // publishing. publishDemand checks it again to decide whether to create an order
                 // after publishing.
-                if (mBinding.rvEarnestMoney.getVisibility() == View.VISIBLE) {
+                if (mBinding.recyclerViewMoney.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(earnestMoney) || TextUtils.equals("0", earnestMoney)) {
                         ToastUtils.show(R.string.choice_bargain_money);
                         return;
@@ -492,8 +492,8 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
         typeBean = bean;
         // The hint carries the type id and the text shows the name. The tv_publish branch reads
         // the id back from the hint, so the two must stay paired.
-        mBinding.tvType.setHint(bean.getId());
-        mBinding.tvType.setText(bean.getName());
+        mBinding.tvTypeName.setHint(bean.getId());
+        mBinding.tvTypeName.setText(bean.getName());
         loadFreeCountState();
     }
 

@@ -81,7 +81,7 @@ public class MineFragment
 
         switch (v.getId()) {
             case R.id.img_edit:
-                MyInformationActivity.start3(getActivity());
+                MyInformationActivity.start(getActivity());
                 break;
             case R.id.btn_logout:
                 logout();
@@ -110,7 +110,7 @@ public class MineFragment
                 SNSAccountInputActivity.start(getActivity(), 1000, 1);
                 break;
             case R.id.ll_certificate_authority_container:
-                CertificateAuthorityActivity.start2(getActivity());
+                CertificateAuthorityActivity.start(getActivity());
                 break;
             case R.id.ll_customer_service_container:
                 CustomerServiceActivity.start(getActivity());

@@ -302,7 +302,7 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                 LogUtils.e(TAG, "asyncGetFreeCountState_onSuccess:" + freeCount);
                 if (isDemand) {
                     if (freeCount.canPulishDemand()) {
-                        PublishDemandActivity.startForResult(getActivity(), 100);
+                        PublishDemandActivity.start4(getActivity(), 100);
                     } else {
                         ToastUtils.show(R.string.no_times_for_free_publish_demand_today);
                     }
