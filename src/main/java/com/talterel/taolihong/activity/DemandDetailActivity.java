@@ -31,7 +31,8 @@ import com.talterel.taolihong.bean.UserBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one of the user's own demands with its applicants. The selected-user block appears only
@@ -54,7 +55,7 @@ public class DemandDetailActivity extends BaseActivity<ActivityDemandDetailBindi
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
         //initialize top title bar
-        mBinding.titleBar.tvTitle.setText(getString(R.string.demand_detail));
+        mBinding.includeThird.tvTitle.setText(getString(R.string.demand_detail));
         // Read from the "demandId" extra that start() sets. It is kept in a field so the reload
         // after a confirmed applicant can reuse it.
         demandId = getIntent().getStringExtra("demandId");
@@ -77,7 +78,7 @@ public class DemandDetailActivity extends BaseActivity<ActivityDemandDetailBindi
                 }
             }
         });
-        mBinding.rvApplicants.setAdapter(applicantAdapter);
+        mBinding.recyclerView.setAdapter(applicantAdapter);
         // The adapter is attached before the request goes out, because onSuccess calls
         // notifyDataSetChanged on it.
         loadDemandInfo(demandId);
@@ -86,7 +87,7 @@ public class DemandDetailActivity extends BaseActivity<ActivityDemandDetailBindi
     @Override
     public void initViews() {
         super.initViews();
-        mBinding.demandInfo.tvDemandType.setSelected(true);
+        mBinding.includeFirst.textFourth.setSelected(true);
     }
 
     private void loadDemandInfo(String demandId) {
@@ -96,32 +97,32 @@ public class DemandDetailActivity extends BaseActivity<ActivityDemandDetailBindi
                 super.onSuccess(data);
                 LogUtils.e(TAG, "asyncGetMyDemandInfo_onSuccess:" + data.toString());
                 //fill demand info
-                mBinding.demandInfo.tvDemandTitle.setText(data.getTitle());
-                mBinding.demandInfo.tvDemandType.setText(data.getTypeName());
-                mBinding.demandInfo.tvEarnestMoney.setText(String.format(getString(R.string.money_sign_str), data.getEarnestMoney()));
-                mBinding.demandInfo.tvEndTime.setText(DateUtils.getFormatDateStr(data.getEndTime(), "yyy-MM-dd HH:mm:ss"));
+                mBinding.includeFirst.textThird.setText(data.getTitle());
+                mBinding.includeFirst.textFourth.setText(data.getTypeName());
+                mBinding.includeFirst.textFirst.setText(String.format(getString(R.string.money_sign_str), data.getEarnestMoney()));
+                mBinding.includeFirst.textSecond.setText(DateUtils.getFormatDateStr(data.getEndTime(), "yyy-MM-dd HH:mm:ss"));
                 //是否已有被选择用户
                 if (data.getSelectedUserInfo() == null || TextUtils.isEmpty(data.getSelectedUserInfo().getId())) {
-                    mBinding.selectedUserHeader.setVisibility(View.GONE);
-                    mBinding.selectedUserContainer.setVisibility(View.GONE);
+                    mBinding.containerSecond.setVisibility(View.GONE);
+                    mBinding.containerFirst.setVisibility(View.GONE);
                 } else {
-                    mBinding.selectedUserHeader.setVisibility(View.VISIBLE);
-                    mBinding.selectedUserContainer.setVisibility(View.VISIBLE);
+                    mBinding.containerSecond.setVisibility(View.VISIBLE);
+                    mBinding.containerFirst.setVisibility(View.VISIBLE);
                     // Set only here. The chat, phone, profile and WeChat handlers read this field,
                     // and their views sit in the block made visible by this branch.
                     selectedUser = data.getSelectedUserInfo();
-                    d_2.D(mContext)
-                            .s(selectedUser.getAvatar())
-                            .B0(R.mipmap.avatar_default)
-                            .z(R.mipmap.avatar_default)
-                            .k()
-                            .o1(mBinding.imgAvatar);
-                    mBinding.tvName.setText(selectedUser.getName());
-                    mBinding.imgVerify.setVisibility(selectedUser.isVerify() ? View.VISIBLE : View.GONE);
-                    mBinding.tvAddress.setText(selectedUser.getFullAddress());
-                    mBinding.layoutAge.tvAge.setText(selectedUser.getAgeStr());
+                    Glide.with(mContext)
+                            .load(selectedUser.getAvatar())
+                            .apply(new RequestOptions().placeholder(R.mipmap.avatar_default)
+                            .error(R.mipmap.avatar_default)
+                            .circleCrop())
+                            .into(mBinding.imageOne);
+                    mBinding.textSecond.setText(selectedUser.getName());
+                    mBinding.imageFive.setVisibility(selectedUser.isVerify() ? View.VISIBLE : View.GONE);
+                    mBinding.textFirst.setText(selectedUser.getFullAddress());
+                    mBinding.includeSecond.tagText.setText(selectedUser.getAgeStr());
                     // The selected state of the age layout marks a female user.
-                    mBinding.layoutAge.getRoot().setSelected(selectedUser.isFemale());
+                    mBinding.includeSecond.getRoot().setSelected(selectedUser.isFemale());
                 }
                 //填充应聘用户数据
                 List<UserBean> usersList = data.getApplicantsUserInfo();

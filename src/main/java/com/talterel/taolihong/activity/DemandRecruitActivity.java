@@ -24,7 +24,8 @@ import com.talterel.taolihong.bean.UserBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows another user's demand, the publisher's profile and the applicants, with an apply button.
@@ -45,11 +46,11 @@ public class DemandRecruitActivity extends BaseActivity<ActivityDemandRecruitBin
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
         //initialize top title bar
-        mBinding.titleBar.tvTitle.setText(getString(R.string.demand_detail));
+        mBinding.includeTitle.tvTitle.setText(getString(R.string.demand_detail));
         // An extra "type" equal to "1" hides the apply button. Neither start method here sets
         // "type", so those launches keep the button visible.
         if (TextUtils.equals(getIntent().getStringExtra("type"), "1")) {
-            mBinding.btnApply.setVisibility(View.GONE);
+            mBinding.submitButton.setVisibility(View.GONE);
         }
         String userId = getIntent().getStringExtra("userId");
         demandId = getIntent().getStringExtra("demandId");
@@ -63,7 +64,7 @@ public class DemandRecruitActivity extends BaseActivity<ActivityDemandRecruitBin
             public void onClick(int position, Object data) {
             }
         });
-        mBinding.rvApplicants.setAdapter(applicantAdapter);
+        mBinding.recyclerView.setAdapter(applicantAdapter);
     }
 
     private void loadUserInfo(String userId) {
@@ -72,20 +73,20 @@ public class DemandRecruitActivity extends BaseActivity<ActivityDemandRecruitBin
             public void onSuccess(UserBean data) {
                 super.onSuccess(data);
                 LogUtils.e(TAG, "asyncGetUserInfo_onSuccess:" + data.toString());
-                mBinding.tvName.setText(data.getName());
-                d_2.D(mContext)
-                        .s(data.getAvatar())
-                        .B0(R.mipmap.avatar_default)
-                        .z(R.mipmap.avatar_default)
-                        .o1(mBinding.imgAvatar);
-                mBinding.imgVerify.setVisibility(data.isVerify() ? View.VISIBLE : View.GONE);
+                mBinding.nameText.setText(data.getName());
+                Glide.with(mContext)
+                        .load(data.getAvatar())
+                        .apply(new RequestOptions().placeholder(R.mipmap.avatar_default)
+                        .error(R.mipmap.avatar_default))
+                        .into(mBinding.imageView1);
+                mBinding.imageView3.setVisibility(data.isVerify() ? View.VISIBLE : View.GONE);
                 // The age layout is switched to the selected state for a female user. It is never
                 // cleared here.
                 if (data.isFemale()) {
-                    mBinding.layoutAge.getRoot().setSelected(true);
+                    mBinding.includeTag.getRoot().setSelected(true);
                 }
-                mBinding.layoutAge.tvAge.setText(data.getAgeStr());
-                mBinding.tvAddress.setText(data.getFullAddress());
+                mBinding.includeTag.tagText.setText(data.getAgeStr());
+                mBinding.titleText.setText(data.getFullAddress());
             }
 
             @Override
@@ -103,10 +104,10 @@ public class DemandRecruitActivity extends BaseActivity<ActivityDemandRecruitBin
                 super.onSuccess(data);
                 LogUtils.e(TAG, "asyncGetDemandInfo_onSuccess:" + data.toString());
                 //fill demand info
-                mBinding.demandInfo.tvDemandTitle.setText(data.getTitle());
-                mBinding.demandInfo.tvDemandType.setText(data.getTypeName());
-                mBinding.demandInfo.tvEarnestMoney.setText(String.format(getString(R.string.money_sign_str), data.getEarnestMoney()));
-                mBinding.demandInfo.tvEndTime.setText(DateUtils.getFormatDateStr(data.getEndTime(), "yyy-MM-dd HH:mm:ss"));
+                mBinding.includeDemandInfo.textThird.setText(data.getTitle());
+                mBinding.includeDemandInfo.textFourth.setText(data.getTypeName());
+                mBinding.includeDemandInfo.textFirst.setText(String.format(getString(R.string.money_sign_str), data.getEarnestMoney()));
+                mBinding.includeDemandInfo.textSecond.setText(DateUtils.getFormatDateStr(data.getEndTime(), "yyy-MM-dd HH:mm:ss"));
                 //填充应聘用户数据
                 List<UserBean> usersList = data.getApplicantsUserInfo();
                 // Cleared before refilling so the list reflects only this response. A null or

@@ -14,9 +14,8 @@ import com.talterel.taolihong.R;
 import com.talterel.taolihong.base.BaseActivity;
 import com.talterel.taolihong.bean.DemandBean;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import s6.l_2;
 
 /**
  * Receives its demand only through onReceiveDemandBean, not through intent extras. For that
@@ -39,7 +38,7 @@ public class DemandStatusActivity extends BaseActivity<ActivityDemandStatusBindi
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
         //initialize top title bar
-        mBinding.titleBar.tvTitle.setText(getString(R.string.demand_detail));
+        mBinding.secondInclude.tvTitle.setText(getString(R.string.demand_detail));
     }
 
     @Override
@@ -57,13 +56,13 @@ public class DemandStatusActivity extends BaseActivity<ActivityDemandStatusBindi
     /**
      * Fills every demand view from the received bean. Nothing is shown until one arrives.
      */
-    @l_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveDemandBean(DemandBean demand) {
         ActionTracker.removeStickyEvent(demand.getClass());
-        mBinding.demandInfo.tvDemandTitle.setText(demand.getTitle());
-        mBinding.demandInfo.tvDemandType.setText(demand.getTypeName());
-        mBinding.demandInfo.tvEarnestMoney.setText(String.format(getString(R.string.money_sign_str), demand.getEarnestMoney()));
-        mBinding.demandInfo.tvEndTime.setText(DateUtils.getFormatDateStr(demand.getEndTime(), "yyy-MM-dd HH:mm:ss"));
+        mBinding.firstInclude.textThird.setText(demand.getTitle());
+        mBinding.firstInclude.textFourth.setText(demand.getTypeName());
+        mBinding.firstInclude.textFirst.setText(String.format(getString(R.string.money_sign_str), demand.getEarnestMoney()));
+        mBinding.firstInclude.textSecond.setText(DateUtils.getFormatDateStr(demand.getEndTime(), "yyy-MM-dd HH:mm:ss"));
         // Hidden first so that only status "2" shows it, even when a new demand replaces an
         // earlier one.
         mBinding.layoutNoPass.setVisibility(View.GONE);
@@ -73,33 +72,33 @@ public class DemandStatusActivity extends BaseActivity<ActivityDemandStatusBindi
             switch (demand.getStatus()) {
                 //待审批
                 case "0":
-                    mBinding.tvStatus.setText(getString(R.string.pending_approval));
+                    mBinding.secondText.setText(getString(R.string.pending_approval));
                     break;
                 //招聘中
                 case "1":
-                    mBinding.tvStatus.setText(getString(R.string.applying));
+                    mBinding.secondText.setText(getString(R.string.applying));
                     break;
                 //审批未通过
                 case "2":
-                    mBinding.tvStatus.setText(getString(R.string.approval_no_pass));
+                    mBinding.secondText.setText(getString(R.string.approval_no_pass));
                     mBinding.layoutNoPass.setVisibility(View.VISIBLE);
                     break;
                 //已完成
                 case "3":
-                    mBinding.tvStatus.setText(getString(R.string.done));
+                    mBinding.secondText.setText(getString(R.string.done));
                     break;
                 //等待支付
                 case "4":
-                    mBinding.tvStatus.setText(getString(R.string.waiting_pay));
+                    mBinding.secondText.setText(getString(R.string.waiting_pay));
                     break;
                 case "5":
-                    mBinding.tvStatus.setText(getString(R.string.pay_error));
+                    mBinding.secondText.setText(getString(R.string.pay_error));
                     break;
                 case "6":
-                    mBinding.tvStatus.setText(getString(R.string.refund));
+                    mBinding.secondText.setText(getString(R.string.refund));
                     break;
                 default:
-                    mBinding.tvStatus.setText(getString(R.string.unknow_state));
+                    mBinding.secondText.setText(getString(R.string.unknow_state));
                     break;
             }
         }
