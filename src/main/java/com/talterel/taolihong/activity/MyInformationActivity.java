@@ -31,8 +31,8 @@ import com.yalantis.ucrop.UCrop;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
-import album.Album;
-import album.AlbumAction;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,16 +43,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import picker.OptionsPickerBuilder;
-import picker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.OnOptionsSelectListener;
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import pickerview.OptionsPickerView;
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 个人信息
@@ -104,7 +105,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 	public void initValues(Bundle savedInstanceState) {
 		super.initValues(savedInstanceState);
 
-		mBinding.titleBar.titleText.setText(getString(R.string.basic_info));
+		mBinding.titleBar.tvTitle.setText(getString(R.string.basic_info));
 		user = UserSession.getUser();
 		// With no current user there is nothing to edit. Returning avoids reading fields from a
 		// null user.
@@ -113,7 +114,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 			return;
 		}
 
-		Glide.D(mContext).s(user.getAvatar()).B0(R.mipmap.avatar_default).z(R.mipmap.avatar_default).o1(mBinding.firstImage);
+		Glide.with(mContext).load(user.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default)).into(mBinding.firstImage);
 
 		name = user.getName();
 		mBinding.fourthEdit.setText(name);
@@ -281,19 +282,19 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 	 * 头像选取
 	 */
 	private void pickAvatar() {
-		Album.r(this)
-				.a()
-				.g(3)
-				.f(true)
-				.d(Widget.m(this)
-						.p(R.string.chose_img)
-						.k())
-				.b(new AlbumAction<ArrayList<AlbumFile>>() {
+		Album.image(this)
+				.multipleChoice()
+				.selectCount(3)
+				.camera(true)
+				.widget(Widget.newDarkBuilder(this)
+						.title(R.string.chose_img)
+						.build())
+				.onResult(new Action<ArrayList<AlbumFile>>() {
 					@Override
-					public void a(@NonNull ArrayList<AlbumFile> result) {
+					public void onAction(@NonNull ArrayList<AlbumFile> result) {
 						selectedFiles = result;
 						// Only the first selected file is used.
-						String oldPath = selectedFiles.get(0).k();
+						String oldPath = selectedFiles.get(0).getPath();
 						Uri sourceUri = Uri.fromFile(new File(oldPath));
 						// Each pick writes a new timestamp-named file in the cache directory. The
 						// crop is forced square and at most 300x300 pixels.
@@ -303,13 +304,13 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 					}
 
 				})
-				.a(new AlbumAction<String>() {
+				.onCancel(new Action<String>() {
 					@Override
-					public void a(@NonNull String result) {
+					public void onAction(@NonNull String result) {
 						ToastUtils.show(R.string.cancel);
 					}
 				})
-				.c();
+				.start();
 	}
 
 	/**
@@ -324,7 +325,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 				ToastUtils.show(R.string.head_img_set_success);
 				// After a successful upload, the avatar shown is the local cropped file path.
 				user.setAvatar(filePath);
-				Glide.D(mContext).s(user.getAvatar()).B0(R.mipmap.avatar_default).z(R.mipmap.avatar_default).o1(mBinding.firstImage);
+				Glide.with(mContext).load(user.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.avatar_default).error(R.mipmap.avatar_default)).into(mBinding.firstImage);
 			}
 
 			@Override
@@ -346,7 +347,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 
 		OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
 			@Override
-			public void a(int options1, int options2, int options3, View v) {
+			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				String addressText;
 				String tempProvince = areas.size() > 0 ? areas.get(options1).getPickerViewText() : "";
 				String tempCity = cityNames.size() > 0 && cityNames.get(options1).size() > 0 ? cityNames.get(options1).get(options2) : "";
@@ -374,16 +375,16 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 				ToastUtils.show(addressText);
 				mBinding.secondText.setText(addressText);
 			}
-		}).I(getString(R.string.choice_city)).z(16)
-				.A(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
-				.i(ContextCompat.getColor(mContext, R.color.color_646464))
-				.F(ContextCompat.getColor(mContext, R.color.white))
-				.h(ContextCompat.getColor(mContext, R.color.white))
-				.k(16).B(getString(R.string.confirm)).j(getString(R.string.cancel)).b();
-		pvOptions.I(areas, cityNames, districtNames);
+		}).setTitleText(getString(R.string.choice_city)).setSubCalSize(16)
+				.setSubmitColor(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
+				.setCancelColor(ContextCompat.getColor(mContext, R.color.color_646464))
+				.setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
+				.setBgColor(ContextCompat.getColor(mContext, R.color.white))
+				.setContentTextSize(16).setSubmitText(getString(R.string.confirm)).setCancelText(getString(R.string.cancel)).build();
+		pvOptions.setPicker(areas, cityNames, districtNames);
 		//记录位置
-		pvOptions.L(provinceIndex, cityIndex, areaIndex);
-		pvOptions.x();
+		pvOptions.setSelectOptions(provinceIndex, cityIndex, areaIndex);
+		pvOptions.show();
 	}
 
 	/**
@@ -398,23 +399,23 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 
 		birthdayPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
 			@Override
-			public void a(Date date, View v) {
+			public void onTimeSelect(Date date, View v) {
 				// Only the millisecond value is kept. It is sent when the profile is saved.
 				birthday = date.getTime();
 				String birthdayStr = DateUtils.getFormatDateStr(birthday, "yyyy-MM-dd");
 				mBinding.firstText.setText(birthdayStr);
 			}
-		}).y(16).
-				z(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
-				.i(ContextCompat.getColor(mContext, R.color.color_646464))
-				.F(ContextCompat.getColor(mContext, R.color.white))
-				.h(ContextCompat.getColor(mContext, R.color.white))
-				.k(16)
-				.l(selectedDate)
-				.x(startDate, selectedDate)
-				.J(new boolean[]{true, true, true, false, false, false}).
-				f(false).A(getString(R.string.confirm)).j(getString(R.string.cancel)).b();
-		birthdayPicker.x();
+		}).setSubCalSize(16).
+				setSubmitColor(ContextCompat.getColor(mContext, R.color.color_2F8FFF))
+				.setCancelColor(ContextCompat.getColor(mContext, R.color.color_646464))
+				.setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
+				.setBgColor(ContextCompat.getColor(mContext, R.color.white))
+				.setContentTextSize(16)
+				.setDate(selectedDate)
+				.setRangDate(startDate, selectedDate)
+				.setType(new boolean[]{true, true, true, false, false, false}).
+				isDialog(false).setSubmitText(getString(R.string.confirm)).setCancelText(getString(R.string.cancel)).build();
+		birthdayPicker.show();
 	}
 
 
