@@ -77,7 +77,7 @@ public class CertificateAuthorityActivity extends BaseActivity<CertificateAuthor
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.titleBar.tvTitle.setText(getString(R.string.certificate_authority));
+        mBinding.titleInclude.tvTitle.setText(getString(R.string.certificate_authority));
 
         // The verify callbacks write to user, so the page closes when there is no session user.
         user = UserSession.getUser();
@@ -88,19 +88,19 @@ public class CertificateAuthorityActivity extends BaseActivity<CertificateAuthor
         // Channels that are already verified show as authenticated and are made non-clickable so
         // they cannot start a second authorization.
         if (user.isWeixinVerify()) {
-            mBinding.tvWechatStatus.setSelected(true);
-            mBinding.tvWechatStatus.setText(R.string.authenticated);
-            mBinding.llWechatContainer.setClickable(false);
+            mBinding.wechatState.setSelected(true);
+            mBinding.wechatState.setText(R.string.authenticated);
+            mBinding.wechatContainer.setClickable(false);
         }
         if (user.isWeiboVerify()) {
-            mBinding.tvWeiboStatus.setSelected(true);
-            mBinding.tvWeiboStatus.setText(R.string.authenticated);
-            mBinding.llWeiboContainer.setClickable(false);
+            mBinding.weiboState.setSelected(true);
+            mBinding.weiboState.setText(R.string.authenticated);
+            mBinding.weiboContainer.setClickable(false);
         }
         if (user.isAlipayVerify()) {
-            mBinding.tvAlipayStatus.setSelected(true);
-            mBinding.tvAlipayStatus.setText(R.string.authenticated);
-            mBinding.llAlipayContainer.setClickable(false);
+            mBinding.alipayState.setSelected(true);
+            mBinding.alipayState.setText(R.string.authenticated);
+            mBinding.alipayContainer.setClickable(false);
         }
     }
 
@@ -336,16 +336,16 @@ public class CertificateAuthorityActivity extends BaseActivity<CertificateAuthor
                 // shown as authenticated.
                 switch (type) {
                     case 0://微信 验证码
-                        mBinding.llWechatContainer.setClickable(false);
-                        mBinding.tvWechatStatus.setText(R.string.authenticated);
+                        mBinding.wechatContainer.setClickable(false);
+                        mBinding.wechatState.setText(R.string.authenticated);
                         user.setWeixinVerified();
                         ToastUtils.show(R.string.wechat_authorize_success);
                         LogUtils.e(getString(R.string.wechat_pay_success));
                         break;
                     case 1://支付宝 验证码
 
-                        mBinding.llAlipayContainer.setClickable(false);
-                        mBinding.tvAlipayStatus.setText(R.string.authenticated);
+                        mBinding.alipayContainer.setClickable(false);
+                        mBinding.alipayState.setText(R.string.authenticated);
                         user.setAlipayVerified();
                         ToastUtils.show(R.string.alipay_authorize_success);
                         LogUtils.e(getString(R.string.alipay_authorize_success));
@@ -369,8 +369,8 @@ public class CertificateAuthorityActivity extends BaseActivity<CertificateAuthor
             public void onSuccess(Boolean result) {
                 super.onSuccess(result);
                 dismissLoading();
-                mBinding.llWeiboContainer.setClickable(false);
-                mBinding.tvWeiboStatus.setText(R.string.authenticated);
+                mBinding.weiboContainer.setClickable(false);
+                mBinding.weiboState.setText(R.string.authenticated);
                 user.setWeiboVerified();
                 ToastUtils.show(R.string.weibo_authorize_success);
                 LogUtils.e(getString(R.string.weibo_authorize_success));

@@ -25,7 +25,7 @@ public class ModifyPhoneNumActivity extends BaseActivity<ActivityModifyPhoneNumB
     @Override
     public void initValues(Bundle extras) {
         super.initValues(extras);
-        mBinding.includeTitle.titleText.setText(getString(R.string.modify_phone_num));
+        mBinding.includeTitle.tvTitle.setText(getString(R.string.modify_phone_num));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class MyFocusActivity extends BaseActivity<ActivityMyFocusBinding> {
     @Override
     public void initValues(Bundle extras) {
         super.initValues(extras);
-        mBinding.includeTitle.titleText.setText(getString(R.string.my_focus));
+        mBinding.includeTitle.tvTitle.setText(getString(R.string.my_focus));
         FocusAdapter adapter = new FocusAdapter();
         mBinding.recyclerView.setAdapter(adapter);
     }
