@@ -73,7 +73,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
     @Override
     public void initValues(Bundle extras) {
         super.initValues(extras);
-        mBinding.titleBar.titleText.setText(getString(R.string.my_account));
+        mBinding.titleBar.tvTitle.setText(getString(R.string.my_account));
         // With no user the screen closes right away. Every later use of user relies on this check.
         user = UserSession.getUser();
         //未登录则关闭页面

@@ -43,13 +43,13 @@ public class SNSAccountInputActivity extends BaseActivity<SnsAccountInputBinding
         bindType = getIntent().getIntExtra("type", -1);
         switch (bindType) {
             case 1://绑定即时通讯
-                mBinding.titleInclude.button2.setText(getString(R.string.bind_connect_type));
+                mBinding.titleInclude.tvTitle.setText(getString(R.string.bind_connect_type));
                 String wechat = user.getWechatAccount();
                 mBinding.editFirst.setHint(R.string.input_wechat_account_or_phone);
                 mBinding.editFirst.setText(wechat);
                 break;
             case 2://绑定支付宝钱包
-                mBinding.titleInclude.button2.setText(getString(R.string.bind_alipay));
+                mBinding.titleInclude.tvTitle.setText(getString(R.string.bind_alipay));
                 String alipayAccount = user.getAlipayAccount();
                 mBinding.layoutSecond.setVisibility(View.VISIBLE);
                 mBinding.editFirst.setHint(R.string.input_alipay_account);
@@ -58,7 +58,7 @@ public class SNSAccountInputActivity extends BaseActivity<SnsAccountInputBinding
                 mBinding.editSecond.setText(user.getAlipayRealName());
                 break;
             case 3://绑定微博
-                mBinding.titleInclude.button2.setText(getString(R.string.bind_weibo));
+                mBinding.titleInclude.tvTitle.setText(getString(R.string.bind_weibo));
                 String weibo = user.getWeiboAccount();
                 mBinding.editFirst.setHint(R.string.input_weibo_account);
                 mBinding.editFirst.setText(weibo);
@@ -88,6 +88,7 @@ public class SNSAccountInputActivity extends BaseActivity<SnsAccountInputBinding
                         if (TextUtils.equals(input1, user.getWechatAccount())) {
                             ToastUtils.show(R.string.bind_success);
                             finish();
+                            return;
                         }
                         bindWechat(input1);
                         break;
@@ -104,6 +105,7 @@ public class SNSAccountInputActivity extends BaseActivity<SnsAccountInputBinding
                         if(TextUtils.equals(input1,user.getAlipayAccount())){
                             ToastUtils.show(R.string.bind_success);
                             finish();
+                            return;
                         }
                         bindAlipay(input1,input2);
                         break;
@@ -115,6 +117,7 @@ public class SNSAccountInputActivity extends BaseActivity<SnsAccountInputBinding
                         if (TextUtils.equals(input1, user.getWeiboAccount())) {
                             ToastUtils.show(R.string.bind_success);
                             finish();
+                            return;
                         }
                         bindWeibo(input1);
                         break;

@@ -39,7 +39,7 @@ public class WithdrawCashActivity extends BaseActivity<WithdrawCashBinding> {
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.titleInclude.titleText.setText(getString(R.string.withdraw));
+        mBinding.titleInclude.tvTitle.setText(getString(R.string.withdraw));
         user = UserSession.getUser();
         // With no current user the screen closes, and the return keeps the code below from using a
         // null user.
@@ -141,12 +141,12 @@ public class WithdrawCashActivity extends BaseActivity<WithdrawCashBinding> {
     }
 
     private void withdraw(String amount) {
-        showLoadingDialog();
+        showLoading();
         ApiManager.getInstance().withdraw(amount, new HttpCallback<String>() {
             @Override
             public void onSuccess(String otherUser) {
                 super.onSuccess(otherUser);
-                dismissLoadingDialog();
+                dismissLoading();
                 LogUtils.e("asyncWithdraw_onSuccess:" + otherUser);
                 ToastUtils.show(R.string.withdraw_success);
                 // The new balance is computed from the values checked in onClick, not read from
@@ -160,7 +160,7 @@ public class WithdrawCashActivity extends BaseActivity<WithdrawCashBinding> {
 
             @Override
             public void onError(int error, String errorMsg) {
-                dismissLoadingDialog();
+                dismissLoading();
                 LogUtils.e("asyncWithdraw_onError:" + errorMsg);
                 ToastUtils.show(getString(R.string.withdraw_error_colon) + errorMsg);
 
