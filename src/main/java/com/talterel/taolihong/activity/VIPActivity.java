@@ -87,7 +87,7 @@ public class VIPActivity extends BaseActivity<VipBinding> {
      * this is true.
      */
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -95,11 +95,11 @@ public class VIPActivity extends BaseActivity<VipBinding> {
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
 
-        mBinding.titleBar.tvTitle.setText(getString(R.string.vip_member));
+        mBinding.titleInclude.tvTitle.setText(getString(R.string.vip_member));
         // WeChat and the agreement start selected, so confirm passes those checks by default. The
         // two pay checks are kept mutually exclusive by the container clicks.
-        mBinding.wechatCheck.setSelected(true);
-        mBinding.agreementCheck.setSelected(true);
+        mBinding.tipText.setSelected(true);
+        mBinding.priceText.setSelected(true);
         adapter = new PackageAdapter(packageList);
         adapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class VIPActivity extends BaseActivity<VipBinding> {
                 ToastUtils.show(selectedPackage.getNote());
             }
         });
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.list.setAdapter(adapter);
 
         loadVipPackages();
     }
@@ -148,24 +148,24 @@ public class VIPActivity extends BaseActivity<VipBinding> {
                 VIPAgreementActivity.start(VIPActivity.this);
                 break;
             case R.id.ll_agreement_container:
-                if (mBinding.agreementCheck.isSelected()) {
-                    mBinding.agreementCheck.setSelected(false);
+                if (mBinding.priceText.isSelected()) {
+                    mBinding.priceText.setSelected(false);
                 } else {
-                    mBinding.agreementCheck.setSelected(true);
+                    mBinding.priceText.setSelected(true);
                 }
                 break;
             case R.id.ll_wechat_container:
-                mBinding.wechatCheck.setSelected(true);
-                mBinding.alipayCheck.setSelected(false);
+                mBinding.tipText.setSelected(true);
+                mBinding.dateText.setSelected(false);
                 break;
             case R.id.ll_alipay_container:
-                mBinding.wechatCheck.setSelected(false);
-                mBinding.alipayCheck.setSelected(true);
+                mBinding.tipText.setSelected(false);
+                mBinding.dateText.setSelected(true);
                 break;
             case R.id.btn_confirm:
                 // Checks run in order: agreement, then package, then pay type. The first failure
                 // shows its toast and stops.
-                if (!mBinding.agreementCheck.isSelected()) {
+                if (!mBinding.priceText.isSelected()) {
                     ToastUtils.show(R.string.need_agree_app_vip_agreement);
                     return;
                 }
@@ -173,7 +173,7 @@ public class VIPActivity extends BaseActivity<VipBinding> {
                     ToastUtils.show(R.string.vip_package_data_error);
                     return;
                 }
-                if (!mBinding.wechatCheck.isSelected() && !mBinding.alipayCheck.isSelected()) {
+                if (!mBinding.tipText.isSelected() && !mBinding.dateText.isSelected()) {
                     ToastUtils.show(R.string.choice_pay_type);
                     return;
                 }
@@ -198,7 +198,7 @@ public class VIPActivity extends BaseActivity<VipBinding> {
                 LogUtils.e("asyncCreateReserveOrder_onSuccess:" + result);
                 orderId = result;
                 // The pay method is read when the order comes back, not when confirm was pressed.
-                submitPay(mBinding.wechatCheck.isSelected(), orderId);
+                submitPay(mBinding.tipText.isSelected(), orderId);
             }
 
             @Override
