@@ -26,7 +26,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
     @Override
     public void initValues(Bundle savedInstanceState) {
         super.initValues(savedInstanceState);
-        mBinding.titleInclude.container.setText(getString(R.string.exclusive_customer_service));
+        mBinding.titleInclude.tvTitle.setText(getString(R.string.exclusive_customer_service));
     }
 
     @Override

@@ -21,9 +21,8 @@ import app.adapter.InvitedAdapter;
 import app.api.ApiManager;
 import app.api.ApiUrls;
 
-import share.TencentShareError;
-import share.TencentShareHelper;
-import share.TencentShareListener;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 import app.ui.QrCodeDialog;
 import app.ui.SharePopup;
@@ -193,12 +192,12 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         dialog.show();
     }
 
-    private TencentShareHelper qqShareHelper;
+    private Tencent qqShareHelper;
     private QqShareListener qqShareListener;
     private IWBAPI weiboApi;                        //weibo
 
     private void sendQqShare() {
-        qqShareHelper = TencentShareHelper.createInstance(UserSession.QQ_APP_ID, getApplicationContext());
+        qqShareHelper = Tencent.createInstance(UserSession.QQ_APP_ID, getApplicationContext());
         Bundle bundle = new Bundle();
         bundle.putInt("req_type", 1);
         bundle.putString("title", getString(R.string.share_title));
@@ -210,12 +209,12 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         if (qqShareListener == null) {
             qqShareListener = new QqShareListener();
         }
-        qqShareHelper.shareToQq(InviteActivity.this, bundle, qqShareListener);
+        qqShareHelper.shareToQQ(InviteActivity.this, bundle, qqShareListener);
 
     }
 
     private void sendQzoneShare() {
-        qqShareHelper = TencentShareHelper.createInstance(UserSession.QQ_APP_ID, getApplicationContext());
+        qqShareHelper = Tencent.createInstance(UserSession.QQ_APP_ID, getApplicationContext());
         Bundle bundle = new Bundle();
         bundle.putInt("req_type", 1);
         bundle.putString("title", getString(R.string.share_title));
@@ -341,7 +340,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         // Results go to each SDK only once that share path has been used. The QQ listener is the
         // same instance passed when sharing, and super runs last.
         if (qqShareHelper != null) {
-            TencentShareHelper.handleActivityResult(requestCode, resultCode, data, qqShareListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, qqShareListener);
         }
         if (weiboApi != null) {
             weiboApi.doResultIntent(data, new WeiboShareListener());
@@ -352,10 +351,10 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     /**
      * Reports the QQ share outcome with toasts and logs.
      */
-    private class QqShareListener implements TencentShareListener {
+    private class QqShareListener implements IUiListener {
 
         @Override
-        public void onError(TencentShareError tencentShareError) {
+        public void onError(com.tencent.tauth.UiError tencentShareError) {
             LogUtils.e(tencentShareError.errorCode + "--" + tencentShareError.errorMessage + "---" + tencentShareError.errorDetail);
             ToastUtils.show("QQ分享异常");
         }

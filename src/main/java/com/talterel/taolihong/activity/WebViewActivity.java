@@ -48,7 +48,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     @Override
     public void initViews() {
         super.initViews();
-        mBinding.includeLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.includeLayout.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -122,7 +122,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            mBinding.includeLayout.titleText.setText(title);
+            mBinding.includeLayout.tvTitle.setText(title);
         }
     }
 
