@@ -65,7 +65,7 @@ public class DemandStatusActivity extends BaseActivity<ActivityDemandStatusBindi
         mBinding.firstInclude.textSecond.setText(DateUtils.getFormatDateStr(demand.getEndTime(), "yyy-MM-dd HH:mm:ss"));
         // Hidden first so that only status "2" shows it, even when a new demand replaces an
         // earlier one.
-        mBinding.layoutNoPass.setVisibility(View.GONE);
+        findViewById(R.id.ll_no_pass_container).setVisibility(View.GONE);
         {
             // The status is a string code. Any value outside "0" to "6" shows the unknown-state
             // text.
@@ -81,7 +81,7 @@ public class DemandStatusActivity extends BaseActivity<ActivityDemandStatusBindi
                 //审批未通过
                 case "2":
                     mBinding.secondText.setText(getString(R.string.approval_no_pass));
-                    mBinding.layoutNoPass.setVisibility(View.VISIBLE);
+                    findViewById(R.id.ll_no_pass_container).setVisibility(View.VISIBLE);
                     break;
                 //已完成
                 case "3":

@@ -319,7 +319,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
             mBinding.tvMoneyTitle.setVisibility(View.GONE);
             mBinding.recyclerViewMoney.setVisibility(View.GONE);
             mBinding.tvPayTypeTitle.setVisibility(View.GONE);
-            mBinding.payDivider.setVisibility(View.GONE);
+            findViewById(R.id.view_pay_divider).setVisibility(View.GONE);
 
             mBinding.llWechatContainer.setVisibility(View.GONE);
             mBinding.llAlipayContainer.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
             mBinding.tvMoneyTitle.setVisibility(View.VISIBLE);
             mBinding.recyclerViewMoney.setVisibility(View.VISIBLE);
             mBinding.tvPayTypeTitle.setVisibility(View.VISIBLE);
-            mBinding.payDivider.setVisibility(View.VISIBLE);
+            findViewById(R.id.view_pay_divider).setVisibility(View.VISIBLE);
 
             mBinding.llWechatContainer.setVisibility(View.VISIBLE);
             mBinding.llAlipayContainer.setVisibility(View.VISIBLE);
@@ -370,7 +370,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
 
         // WeChat is preselected below. setPayViewsVisible clears that selection later when a type
         // arrives.
-        mBinding.llFreeContainer.setSelected(true);
+        findViewById(R.id.ll_free_container).setSelected(true);
 
         // The adapter must exist before loadEarnestMoneyList, whose success path calls
         // notifyDataSetChanged on it.
