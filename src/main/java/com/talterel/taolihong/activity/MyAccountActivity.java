@@ -202,8 +202,8 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
             public void onOptionsSelect(int options1, int options2, int options3, View view) {
                 mBinding.goodAtText.setText(typeNames.get(options1));
                 // The list index is zero-based, while the request type starts at 1. Index 0
-                // (withdraw record) becomes type 1.
-                MyAccountActivity.this.requestType = options1 + 1;
+                // (withdraw record) becomes type 1. The fourth name (expenses) is RecordTypePopup's 5.
+                MyAccountActivity.this.requestType = options1 < 3 ? options1 + 1 : 5;
                 hasMore = true;
                 // Switching type restarts from page 1. The page-1 response then clears the list.
                 MyAccountActivity.this.page = 1;
@@ -352,7 +352,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
                     break;
                 }
                 ToastUtils.show(R.string.withdraw_tips);
-                WithdrawCashActivity.start(this);
+                startActivityForResult(new Intent(this, WithdrawCashActivity.class), 0);
                 break;
         }
     }

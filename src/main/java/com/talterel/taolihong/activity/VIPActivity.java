@@ -104,6 +104,11 @@ public class VIPActivity extends BaseActivity<VipBinding> {
         adapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
             public void onClick(int position, Object object) {
+                // The adapter fires on deselect too, leaving selectedPosition at -1.
+                if (adapter.selectedPosition < 0) {
+                    selectedPackage = null;
+                    return;
+                }
                 selectedPackage = (PackageBean) object;
                 ToastUtils.show(selectedPackage.getNote());
             }
@@ -229,11 +234,17 @@ public class VIPActivity extends BaseActivity<VipBinding> {
             }
 
             @Override
-            public boolean onResponseSuccess(String result) {
-                dismissLoading();
-                // The raw response string is parsed as a WXPayResponse, and its data object is
-                // needed to build the WeChat request.
-                startWechatPay(result);
+            public boolean onResponseSuccess(final String result) {
+                // This runs on the HTTP worker thread, so the rest goes to the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        // The raw response string is parsed as a WXPayResponse, and its data
+                        // object is needed to build the WeChat request.
+                        startWechatPay(result);
+                    }
+                });
                 return super.onResponseSuccess(result);
             }
 
