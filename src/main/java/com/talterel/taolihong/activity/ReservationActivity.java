@@ -101,7 +101,10 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
 
     @Override
     public void onClick(View view) {
-        super.onClick(view);
+        // The back arrow asks first (showExitDialog below); BaseActivity would finish at once.
+        if (view.getId() != R.id.img_back) {
+            super.onClick(view);
+        }
         switch (view.getId()) {
             case R.id.img_back:
                 showExitDialog();

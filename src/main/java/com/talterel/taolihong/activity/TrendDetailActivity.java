@@ -56,7 +56,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailBinding> {
         Intent starter = new Intent(activity, TrendDetailActivity.class);
         starter.putExtra("position", position);
         starter.putExtra("isOwn", isOwn);
-        activity.startActivity(starter);
+        activity.startActivityForResult(starter, 100);
     }
 
     @Override

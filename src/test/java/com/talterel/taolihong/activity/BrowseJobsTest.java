@@ -50,8 +50,7 @@ public class BrowseJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppHost.newProcess();
-        HomeFragment.setTabType(1);
+        newProcess();
     }
 
     @After
@@ -256,6 +255,23 @@ public class BrowseJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /**
+     * A new process: besides AppHost's reset, no screen of an earlier run is still subscribed to
+     * the event bus (a finished screen that was never destroyed would take the sticky events),
+     * and the home screen starts on the city module.
+     */
+    static void newProcess() {
+        AppHost.newProcess();
+        try {
+            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        HomeFragment.setTabType(1);
+    }
 
     static MainActivity main(String phone) {
         AppHost.signIn(phone, "secret8");
