@@ -54,4 +54,9 @@ public class AuthResult {
     public String getAuthCode() {
         return authCode;
     }
+
+    @Override
+    public String toString() {
+        return "authCode={" + authCode + "};resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
 }
