@@ -30,6 +30,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Step 10 jobs: the message tab and the chat. */
@@ -67,16 +68,19 @@ public class MessageJobsTest {
         row(list, 19).findViewById(R.id.ll_menu_container).performClick();
         AppHost.await(() -> "会话已删除".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10000);
         assertEquals(20, tab.dialogs.size());
-        JsonArray left = AppHost.call(String.format(ApiUrls.DIALOG_LIST, 1, 30), new JsonObject(), token(me))
-                .getAsJsonArray("data");
-        assertEquals(20, left.size());
-        assertFalse(left.toString().contains("\"id\":\"" + others.get(1).get("id").getAsString() + "\""));
+        assertEquals(20, serverDialogs(me).size());
+        assertFalse(serverDialogs(me).toString().contains(userInfo(others.get(1))));
 
         AppHost.idle();
         assertEquals(name(others.get(0)), rowName(list, 19));
         row(list, 19).findViewById(R.id.ll_content_container).performClick();
         ChatActivity chat = AppHost.follow(ChatActivity.class, 5000);
         AppHost.await(() -> text(chat, R.id.tv_title).equals(name(others.get(0)) + "（在线）"), 10000);
+        row(list, 19).findViewById(R.id.ll_menu_container).performClick(); // the row that moved up
+        assertEquals(19, tab.dialogs.size());
+        AppHost.await(() -> serverDialogs(me).size() == 19, 10000);
+        assertFalse(serverDialogs(me).toString().contains(userInfo(others.get(0))));
+        assertTrue(serverDialogs(me).toString().contains(userInfo(others.get(2))));
     }
 
     @Test
@@ -177,6 +181,14 @@ public class MessageJobsTest {
 
     private static String name(JsonObject user) {
         return user.get("user_name").getAsString();
+    }
+
+    private static JsonArray serverDialogs(JsonObject user) {
+        return AppHost.call(String.format(ApiUrls.DIALOG_LIST, 1, 30), new JsonObject(), token(user)).getAsJsonArray("data");
+    }
+
+    private static String userInfo(JsonObject user) {
+        return "\"user_info\":{\"id\":\"" + user.get("id").getAsString() + "\"";
     }
 
     private static View row(RecyclerView list, int position) {

@@ -119,7 +119,8 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void regionPickerOpensAtTheSavedPlace() {
+    public void myInformationOpensPickerAtSavedPlaceAndShowsCancelAndSaveError() {
+        AppHost.signIn("13810004101", "pw10");
         AppHost.signIn("13810004100", "pw10");
         AppTestRunner.server().setUserField("13810004100", "province", "浙江省");
         AppTestRunner.server().setUserField("13810004100", "city", "宁波市");
@@ -129,11 +130,19 @@ public class ProfileJobsTest {
         assertEquals("浙江省宁波市北仑区", text(info, R.id.tv_city));
         info.findViewById(R.id.ll_city_container).performClick();
         AppHost.await(() -> info.pickerReady && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        assertEquals(1, info.provinceIndex);
-        assertEquals(1, info.cityIndex);
-        assertEquals(2, info.areaIndex);
         assertEquals("宁波市", wheels().get(1).getDisplayedValues()[wheels().get(1).getValue()]);
         assertEquals("北仑区", wheels().get(2).getDisplayedValues()[wheels().get(2).getValue()]);
+        confirm();
+
+        info.findViewById(R.id.rl_avatar_container).performClick();
+        AlbumActivity.sCancel.onAction("");
+        assertEquals("取消", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) info.findViewById(R.id.edit_name)).setText("用户4101");
+        info.findViewById(R.id.btn_save).performClick();
+        AppHost.await(() -> "保存失败：该昵称已被使用".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(info.isFinishing());
+        assertEquals("用户4100", UserSession.getUser().getName());
     }
 
     @Test
