@@ -316,7 +316,7 @@ public class CertificateAuthorityActivity extends BaseActivity<CertificateAuthor
             @Override
             public void onError(UiError error) {
                 LogUtils.e("微博授权出错:" + error.errorCode + "--" + error.errorMessage);
-                ToastUtils.show(error.errorCode + getString(R.string.weibo_authorize_error) + ":::" + error.errorMessage);
+                ToastUtils.show(error.errorCode + getString(2131689575) + ":::" + error.errorMessage);
             }
         });
     }
