@@ -275,6 +275,17 @@ public final class BackendServer {
         }
     }
 
+    /** Back-office stand-in for days passing: moves a user's skills and demands one day back. */
+    public synchronized void backdatePosts(String phone) {
+        String id = phoneToUser.get(phone);
+        for (JsonObject post : filter(skills.values(), s -> str(s, "user_id").equals(id))) {
+            post.addProperty("add_time", lng(post, "add_time") - 86400);
+        }
+        for (JsonObject post : filter(demands.values(), d -> str(d, "user_id").equals(id))) {
+            post.addProperty("add_time", lng(post, "add_time") - 86400);
+        }
+    }
+
     public static void main(String[] args) {
         int port = DEFAULT_PORT;
         if (args.length > 0) {
