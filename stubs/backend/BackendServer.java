@@ -1381,7 +1381,9 @@ public final class BackendServer {
         demand.addProperty("title", title);
         demand.addProperty("type_id", typeId);
         demand.addProperty("type_name", str(type, "type_name"));
-        demand.addProperty("status", "1"); // recruiting
+        BigDecimal earnest = parseMoney(r.p("earnest_money"));
+        // recruiting; a demand with earnest money waits for its payment first
+        demand.addProperty("status", earnest != null && earnest.signum() > 0 ? "4" : "1");
         demand.addProperty("add_time", now());
         demand.addProperty("update_time", now());
         demand.addProperty("earnest_money", r.p("earnest_money").isEmpty() ? "0" : r.p("earnest_money"));

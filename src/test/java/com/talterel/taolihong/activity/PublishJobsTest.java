@@ -2,7 +2,10 @@ package com.talterel.taolihong.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,12 +18,15 @@ import android.widget.TextView;
 import app.AppHost;
 import app.AppTestRunner;
 import app.api.ApiUrls;
+import app.adapter.NearbyDynamicAdapter;
 import app.adapter.SkillListAdapter;
 import app.util.UserSession;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talterel.taolihong.R;
+import com.talterel.taolihong.bean.HomeDataBean;
+import com.talterel.taolihong.fragment.HomeFragment;
 import com.talterel.taolihong.fragment.PublishFragment;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
@@ -70,7 +76,7 @@ public class PublishJobsTest {
         MainActivity main = startAs("13900090001", true);
         openPublishMenu(main, R.id.tv_publish_skill);
         PublishSkillFirstActivity first = AppHost.follow(PublishSkillFirstActivity.class, 10000);
-        chooseType(first, 0);
+        chooseType(first, 0, 0);
         assertEquals("家政保洁", text(first, R.id.tv_type_name));
         ((EditText) first.findViewById(R.id.edit_skill_name)).setText("上门保洁");
         first.findViewById(R.id.ll_add_img_container).performClick();
@@ -116,9 +122,7 @@ public class PublishJobsTest {
         postSkill(token, "修水管");
         AppHost.launch();
         MainActivity main = AppHost.follow(MainActivity.class, 10000);
-        main.findViewById(R.id.tabView_publish).performClick();
-        AppHost.idle();
-        PublishFragment fragment = (PublishFragment) main.currentFragment;
+        PublishFragment fragment = publishTab(main);
         RecyclerView list = fragment.mBinding.recyclerView;
         AppHost.await(() -> list.getAdapter().getItemCount() == 21, 10000); // 20 demands and the loading row
         list.smoothScrollToPosition(20);
@@ -148,7 +152,7 @@ public class PublishJobsTest {
         assertEquals("审核中", text(pending, R.id.tv_state));
         assertEquals("新技能", text(pending, R.id.tv_name));
         assertEquals(View.GONE, pending.findViewById(R.id.btn_edit).getVisibility());
-        pending.findViewById(R.id.img_back).performClick();
+        back(pending);
 
         clickRow(list, 1);
         SkillStatusActivity status = AppHost.follow(SkillStatusActivity.class, 5000);
@@ -173,6 +177,159 @@ public class PublishJobsTest {
         assertEquals("0", skill.get("status").getAsString());
     }
 
+
+    @Test
+    public void mySkillDetailReservations() throws Exception {
+        String token = AppHost.signIn("13900090004", PASSWORD).get("token").getAsString();
+        postSkill(token, "钢琴课");
+        JsonObject reserve = new JsonObject();
+        reserve.addProperty("skill_id", mySkills(AppHost.signIn("13900090004", PASSWORD).get("id").getAsString(), token)
+                .get(0).getAsJsonObject().get("id").getAsString());
+        AppTestRunner.server().setSkillStatus(reserve.get("skill_id").getAsString(), "1");
+        String guest = AppHost.signIn("13900090014", PASSWORD).get("token").getAsString();
+        AppTestRunner.server().setUserField("13900090014", "weixin_account", "wx_guest9");
+        AppHost.call(ApiUrls.RESERVE_SKILL, reserve, guest);
+        AppHost.signIn("13900090004", PASSWORD);
+        AppHost.launch();
+        MainActivity main = AppHost.follow(MainActivity.class, 10000);
+        RecyclerView list = mySkillList(main, 1);
+        clickRow(list, 0);
+        SkillDetailActivity detail = AppHost.follow(SkillDetailActivity.class, 5000);
+        AppHost.await(() -> detail.mBinding.recyclerSecond.getAdapter().getItemCount() == 1, 10000);
+        clickRow(detail.mBinding.recyclerSecond, 0);
+        SkillReserveAuditActivity audit = AppHost.follow(SkillReserveAuditActivity.class, 5000);
+        audit.findViewById(R.id.btn_agree).performClick();
+        AppHost.await(audit::isFinishing, 10000);
+        assertEquals(audit.getString(R.string.update_reserve_status_success), ShadowToast.getTextOfLatestToast());
+
+        detail.finish();
+        clickRow(list, 0);
+        SkillDetailActivity again = AppHost.follow(SkillDetailActivity.class, 5000);
+        AppHost.await(() -> again.mBinding.recyclerSecond.getAdapter().getItemCount() == 1, 10000);
+        clickRow(again.mBinding.recyclerSecond, 0);
+        SkillReserveStatusActivity status = AppHost.follow(SkillReserveStatusActivity.class, 5000);
+        AppHost.await(() -> status.findViewById(R.id.ll_connect_container).getVisibility() == View.VISIBLE, 10000);
+        assertTrue(AppHost.visibleTexts(status.getWindow().getDecorView()).contains("预约成功"));
+        contactByChatCallAndWechat(status, "13900090014", "wx_guest9");
+    }
+
+    @Test
+    public void myDemandChooseApplicantAndContact() {
+        String token = AppHost.signIn("13900090006", PASSWORD).get("token").getAsString();
+        postDemand(token, "帮忙搬家", "12");
+        String demandId = AppHost.call(String.format(ApiUrls.MY_DEMAND_LIST, 1, 20), new JsonObject(), token)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String applicant = AppHost.signIn("13900090016", PASSWORD).get("token").getAsString();
+        AppTestRunner.server().setUserField("13900090016", "weixin_account", "wx_helper9");
+        JsonObject apply = new JsonObject();
+        apply.addProperty("demand_id", demandId);
+        AppHost.call(ApiUrls.CANCEL_DEMAND, apply, applicant);
+        AppHost.signIn("13900090006", PASSWORD);
+        AppHost.launch();
+        MainActivity main = AppHost.follow(MainActivity.class, 10000);
+        RecyclerView list = publishTab(main).mBinding.recyclerView;
+        AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10000);
+        clickRow(list, 0);
+        DemandDetailActivity detail = AppHost.follow(DemandDetailActivity.class, 5000);
+        AppHost.await(() -> detail.applicants.size() == 1, 10000);
+        assertEquals("帮忙搬家", detail.mBinding.includeFirst.textThird.getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_applicant_info_container).getVisibility());
+        clickRow(detail.mBinding.recyclerView, 0);
+        UserDetailActivity user = AppHost.follow(UserDetailActivity.class, 5000);
+        user.findViewById(R.id.btn_confirm).performClick();
+        AppHost.await(user::isFinishing, 10000);
+        assertEquals(user.getString(R.string.confirm_applicant_success), ShadowToast.getTextOfLatestToast());
+        passResult(detail, user);
+        AppHost.await(() -> detail.selectedUser != null, 10000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_applicant_info_container).getVisibility());
+        contactByChatCallAndWechat(detail, "13900090016", "wx_helper9");
+    }
+
+    @Test
+    public void othersDemandFromTheFeedApply() {
+        String token = AppHost.signIn("13900090007", PASSWORD).get("token").getAsString();
+        postDemand(token, "周末遛狗", "12");
+        AppHost.signIn("13900090017", PASSWORD);
+        AppHost.launch();
+        MainActivity main = AppHost.follow(MainActivity.class, 10000);
+        HomeFragment home = (HomeFragment) main.currentFragment;
+        home.mBinding.topTabLayout.getTabAt(1).select();
+        RecyclerView feed = home.mBinding.newsRecycler;
+        List<HomeDataBean> items = ((NearbyDynamicAdapter) feed.getAdapter()).items;
+        AppHost.await(() -> items.size() > 0 && items.get(0).getTitle().equals("周末遛狗"), 10000);
+        clickRow(feed, 0);
+        DemandRecruitActivity demand = AppHost.follow(DemandRecruitActivity.class, 5000);
+        AppHost.await(() -> demand.mBinding.includeDemandInfo.textThird.getText().toString().equals("周末遛狗"), 10000);
+        assertEquals(0, demand.applicants.size());
+        demand.findViewById(R.id.btn_apply).performClick();
+        AppHost.await(demand::isFinishing, 10000);
+        assertEquals(demand.getString(R.string.recruit_success), ShadowToast.getTextOfLatestToast());
+        clickRow(feed, 0);
+        DemandRecruitActivity again = AppHost.follow(DemandRecruitActivity.class, 5000);
+        AppHost.await(() -> again.applicants.size() == 1, 10000);
+        assertEquals("13900090017", again.applicants.get(0).getPhone());
+    }
+
+
+    @Test
+    public void publishDemandFree() {
+        MainActivity main = startAs("13900090005", false);
+        openPublishMenu(main, R.id.tv_publish_demand);
+        PublishDemandActivity publish = AppHost.follow(PublishDemandActivity.class, 10000);
+        AppHost.await(() -> publish.earnestMoneyOptions.size() == 4, 10000);
+        chooseType(publish, 2, 0); // 农事互助 / 采摘帮工, a free type
+        AppHost.await(() -> publish.getString(R.string.cur_type_is_free_publish).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(View.GONE, publish.findViewById(R.id.recyclerView_money).getVisibility());
+        ((EditText) publish.findViewById(R.id.tv_name)).setText("摘荔枝帮工");
+        publish.findViewById(R.id.ll_validity_container).performClick();
+        confirmPicker();
+        assertEquals("一个月", text(publish, R.id.tv_validity));
+        publish.findViewById(R.id.tv_publish).performClick();
+        AppHost.await(publish::isFinishing, 10000);
+        assertEquals(publish.getString(R.string.create_demand_order_success), ShadowToast.getTextOfLatestToast());
+        passResult(main, publish);
+        RecyclerView list = ((PublishFragment) main.currentFragment).mBinding.recyclerView;
+        AppHost.await(() -> list.getAdapter().getItemCount() == 1, 10000);
+        JsonObject demand = myDemands().get(0).getAsJsonObject();
+        assertEquals("摘荔枝帮工", demand.get("title").getAsString());
+        assertEquals("31", demand.get("type_id").getAsString());
+        assertEquals("1", demand.get("status").getAsString());
+        assertEquals(2592000L, demand.get("end_time").getAsLong() - demand.get("start_time").getAsLong(), 1);
+    }
+
+    @Test
+    public void demandStatusScreenTexts() {
+        String phone = "13900090008";
+        String token = AppHost.signIn(phone, PASSWORD).get("token").getAsString();
+        String[] statuses = {"0", "2", "4", "5", "6"};
+        for (int i = 0; i < statuses.length; i++) {
+            postDemand(token, "状态" + statuses[i], "12");
+            if (i == 2) {
+                AppTestRunner.server().backdatePosts(phone);
+            }
+        }
+        JsonArray demands = AppHost.call(String.format(ApiUrls.MY_DEMAND_LIST, 1, 20), new JsonObject(), token).getAsJsonArray("data");
+        for (int i = 0; i < statuses.length; i++) {
+            JsonObject demand = demands.get(i).getAsJsonObject();
+            AppTestRunner.server().setDemandStatus(demand.get("id").getAsString(), demand.get("title").getAsString().substring(2));
+        }
+        AppHost.launch();
+        MainActivity main = AppHost.follow(MainActivity.class, 10000);
+        RecyclerView list = publishTab(main).mBinding.recyclerView;
+        AppHost.await(() -> list.getAdapter().getItemCount() == 5, 10000);
+        String[] texts = {"审核中", "审核未通过", "待支付", "支付失败", "已退款"};
+        for (int i = 0; i < 5; i++) {
+            String status = demands.get(i).getAsJsonObject().get("title").getAsString().substring(2);
+            clickRow(list, i);
+            DemandStatusActivity screen = AppHost.follow(DemandStatusActivity.class, 5000);
+            int index = java.util.Arrays.asList(statuses).indexOf(status);
+            assertEquals(texts[index], text(screen, R.id.tv_state));
+            assertEquals("状态" + status, screen.mBinding.firstInclude.textThird.getText().toString());
+            assertEquals(status.equals("2") ? View.VISIBLE : View.GONE, screen.findViewById(R.id.ll_no_pass_container).getVisibility());
+            back(screen);
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A registered user (optionally with a verified WeChat account) whose stored session opens Main. */
@@ -186,9 +343,14 @@ public class PublishJobsTest {
         return AppHost.follow(MainActivity.class, 10000);
     }
 
-    private static void openPublishMenu(MainActivity main, int choice) {
+    private static PublishFragment publishTab(MainActivity main) {
         main.findViewById(R.id.tabView_publish).performClick();
         AppHost.idle();
+        return (PublishFragment) main.currentFragment;
+    }
+
+    private static void openPublishMenu(MainActivity main, int choice) {
+        publishTab(main);
         main.findViewById(R.id.tv_publish).performClick();
         AppHost.idle();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews();
@@ -197,20 +359,36 @@ public class PublishJobsTest {
 
     /** The publish tab's skills tab, once it lists the given number of skills. */
     private static RecyclerView mySkillList(MainActivity main, int count) {
-        main.findViewById(R.id.tabView_publish).performClick();
-        AppHost.idle();
-        PublishFragment fragment = (PublishFragment) main.currentFragment;
+        PublishFragment fragment = publishTab(main);
         fragment.mBinding.tabLayout.getTabAt(1).select();
         RecyclerView list = fragment.mBinding.recyclerView;
         AppHost.await(() -> list.getAdapter() instanceof SkillListAdapter && list.getAdapter().getItemCount() == count, 10000);
         return list;
     }
 
-    private static void chooseType(Activity screen, int position) {
+    /** Chat, the call dialog (calling) and the WeChat dialog (copying) of the screen's other user. */
+    private static void contactByChatCallAndWechat(Activity screen, String phone, String wechat) {
+        screen.findViewById(R.id.img_chat).performClick();
+        AppHost.follow(ChatActivity.class, 5000);
+        screen.findViewById(R.id.img_phone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_call).performClick();
+        AppHost.idle();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + phone, call.getDataString());
+        screen.findViewById(R.id.img_wechat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(wechat, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(screen.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void chooseType(Activity screen, int parent, int child) {
         screen.findViewById(R.id.ll_type_container).performClick();
         TypeListActivity types = AppHost.follow(TypeListActivity.class, 5000);
         AppHost.await(() -> types.childTypes.size() > 0, 10000);
-        clickRow(types.mBinding.typeGrid, position);
+        clickRow(types.mBinding.typeList, parent);
+        clickRow(types.mBinding.typeGrid, child);
         AppHost.idle();
     }
 
@@ -244,6 +422,13 @@ public class PublishJobsTest {
         return list;
     }
 
+    /** Backs out of a screen: it finishes, and Android destroys it. */
+    private static void back(Activity screen) {
+        screen.findViewById(R.id.img_back).performClick();
+        ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().callActivityOnDestroy(screen);
+        AppHost.idle();
+    }
+
     /** Android hands a finished screen's result to the screen that started it. */
     private static void passResult(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
@@ -254,8 +439,8 @@ public class PublishJobsTest {
         JsonObject demand = new JsonObject();
         demand.addProperty("title", title);
         demand.addProperty("type_id", typeId);
-        demand.addProperty("start_time", System.currentTimeMillis());
-        demand.addProperty("end_time", System.currentTimeMillis() + 1296000000L);
+        demand.addProperty("start_time", System.currentTimeMillis() / 1000);
+        demand.addProperty("end_time", System.currentTimeMillis() / 1000 + 1296000);
         AppHost.call(ApiUrls.PUBLISH_DEMAND, demand, token);
     }
 
@@ -279,6 +464,10 @@ public class PublishJobsTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static JsonArray myDemands() {
+        return AppHost.call(String.format(ApiUrls.MY_DEMAND_LIST, 1, 20), new JsonObject(), UserSession.token).getAsJsonArray("data");
     }
 
     private static JsonArray mySkills() {
