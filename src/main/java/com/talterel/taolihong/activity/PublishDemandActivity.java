@@ -115,8 +115,8 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
             public void onSuccess(FreeCountBean msg) {
                 super.onSuccess(msg);
                 LogUtils.e("asyncGetFreeCountState_onSuccess:" + msg);
-                // A paying type for a non-VIP user falls through without touching the pay views,
-                // so they keep whatever state an earlier type left them in.
+                // A paying type for a non-VIP user shows the pay views, whatever an earlier type
+                // left them in.
                 if (msg.canPulishDemand()) {
                     if (typeBean.isFreeType()) {
                         setPayViewsVisible(true);
@@ -129,6 +129,8 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
                             ToastUtils.show(R.string.no_times_for_vip_free_publish_demand_today);
                             setPayViewsVisible(false);
                         }
+                    } else {
+                        setPayViewsVisible(false);
                     }
                 } else {
                     ToastUtils.show(R.string.no_times_for_free_publish_demand_today);

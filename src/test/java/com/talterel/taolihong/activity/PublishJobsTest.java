@@ -31,6 +31,7 @@ import com.talterel.taolihong.fragment.PublishFragment;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,7 @@ import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,12 +65,16 @@ public class PublishJobsTest {
     private static final String PASSWORD = "secret9";
 
     @Before
-    public void freshProcessWithPermissions() {
+    public void freshProcessWithPermissions() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE);
         AppHost.newProcess();
+        // A new process has a new event bus: the screens of earlier tests stay registered with the old one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @Test
@@ -268,6 +274,9 @@ public class PublishJobsTest {
         DemandRecruitActivity again = AppHost.follow(DemandRecruitActivity.class, 5000);
         AppHost.await(() -> again.applicants.size() == 1, 10000);
         assertEquals("13900090017", again.applicants.get(0).getPhone());
+        again.findViewById(R.id.btn_apply).performClick();
+        AppHost.await(() -> (again.getString(R.string.recruit_error_colon) + "您已应聘过该需求").equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(again.isFinishing());
     }
 
 
@@ -328,6 +337,121 @@ public class PublishJobsTest {
             assertEquals(status.equals("2") ? View.VISIBLE : View.GONE, screen.findViewById(R.id.ll_no_pass_container).getVisibility());
             back(screen);
         }
+    }
+
+
+    @Test
+    public void publishMenuGates() {
+        String token = AppHost.signIn("13900090009", PASSWORD).get("token").getAsString();
+        for (int i = 0; i < 3; i++) {
+            postDemand(token, "今日需求" + i, "12");
+        }
+        AppHost.launch();
+        MainActivity main = AppHost.follow(MainActivity.class, 10000);
+        openPublishMenu(main, R.id.tv_publish_skill);
+        assertEquals(main.getString(R.string.not_authorized_user_cannot_publish_anything), ShadowToast.getTextOfLatestToast());
+        openPublishMenu(main, R.id.tv_publish_demand);
+        AppHost.await(() -> main.getString(R.string.no_times_for_free_publish_demand_today).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void skillPublishChecks() throws Exception {
+        MainActivity main = startAs("13900090010", true);
+        openPublishMenu(main, R.id.tv_publish_skill);
+        PublishSkillFirstActivity first = AppHost.follow(PublishSkillFirstActivity.class, 10000);
+        first.findViewById(R.id.tv_next_step).performClick();
+        assertEquals(first.getString(R.string.type_not_empty), ShadowToast.getTextOfLatestToast());
+        chooseType(first, 1, 1);
+        assertEquals("乐器教学", text(first, R.id.tv_type_name));
+        first.findViewById(R.id.tv_next_step).performClick();
+        assertEquals(first.getString(R.string.skill_name_not_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) first.findViewById(R.id.edit_skill_name)).setText("吉他");
+        first.findViewById(R.id.tv_next_step).performClick();
+        assertEquals(first.getString(R.string.skill_img_not_empty), ShadowToast.getTextOfLatestToast());
+        first.findViewById(R.id.ll_add_img_container).performClick();
+        AppHost.follow(AlbumActivity.class, 5000).onBackPressed();
+        assertEquals(first.getString(R.string.cancel), ShadowToast.getTextOfLatestToast());
+        first.findViewById(R.id.ll_add_img_container).performClick();
+        AppHost.follow(AlbumActivity.class, 5000).onThumbnailCallback(picked());
+        first.findViewById(R.id.img_delete).performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_add_img_container).getVisibility());
+        first.findViewById(R.id.tv_next_step).performClick();
+        assertEquals(first.getString(R.string.skill_img_not_empty), ShadowToast.getTextOfLatestToast());
+        first.findViewById(R.id.ll_add_img_container).performClick();
+        AppHost.follow(AlbumActivity.class, 5000).onThumbnailCallback(picked());
+        first.findViewById(R.id.tv_next_step).performClick();
+        PublishSkillLastActivity last = AppHost.follow(PublishSkillLastActivity.class, 10000);
+        last.findViewById(R.id.tv_publish).performClick();
+        assertEquals(last.getString(R.string.service_price_not_empty), ShadowToast.getTextOfLatestToast());
+        last.findViewById(R.id.ll_price_container).performClick();
+        AppHost.await(() -> last.earnestMoneyList.size() == 4, 10000);
+        confirmPicker();
+        assertEquals("10元", text(last, R.id.tv_price));
+        last.findViewById(R.id.tv_publish).performClick();
+        assertEquals(last.getString(R.string.choice_service_type), ShadowToast.getTextOfLatestToast());
+        last.findViewById(R.id.ll_mode_container).performClick();
+        confirmPicker();
+        postSkill(UserSession.token, "同一天的另一个技能"); // today's free count is used up meanwhile
+        last.findViewById(R.id.tv_publish).performClick();
+        AppHost.await(() -> last.getString(R.string.no_times_for_free_publish_skill_today).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(last.isFinishing());
+        assertEquals(1, mySkills().size());
+    }
+
+    @Test
+    public void demandPayChecks() {
+        MainActivity main = startAs("13900090011", false);
+        openPublishMenu(main, R.id.tv_publish_demand);
+        PublishDemandActivity publish = AppHost.follow(PublishDemandActivity.class, 10000);
+        AppHost.await(() -> publish.earnestMoneyOptions.size() == 4, 10000);
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertEquals(publish.getString(R.string.demand_name_not_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.tv_name)).setText("修空调");
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertEquals(publish.getString(R.string.type_not_empty), ShadowToast.getTextOfLatestToast());
+        chooseType(publish, 2, 1); // a free type first
+        AppHost.await(() -> publish.getString(R.string.cur_type_is_free_publish).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        chooseType(publish, 0, 2); // then 维修安装, a paying one
+        AppHost.await(() -> publish.findViewById(R.id.recyclerView_money).getVisibility() == View.VISIBLE, 10000);
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertEquals(publish.getString(R.string.demand_validity_not_empty), ShadowToast.getTextOfLatestToast());
+        publish.findViewById(R.id.ll_validity_container).performClick();
+        confirmPicker();
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertEquals(publish.getString(R.string.choice_bargain_money), ShadowToast.getTextOfLatestToast());
+        clickRow(publish.mBinding.recyclerViewMoney, 1);
+        publish.findViewById(R.id.tv_publish).performClick();
+        assertEquals(publish.getString(R.string.choice_pay_type), ShadowToast.getTextOfLatestToast());
+        publish.findViewById(R.id.ll_alipay_container).performClick();
+        publish.findViewById(R.id.tv_publish).performClick();
+        AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(publish.getString(R.string.pay_error_colon)), 10000);
+        assertFalse(publish.isFinishing());
+        JsonObject demand = myDemands().get(0).getAsJsonObject();
+        assertEquals("20.00", demand.get("earnest_money").getAsString());
+        assertEquals("4", demand.get("status").getAsString());
+    }
+
+    @Test
+    public void vipDemandFreeCount() {
+        AppHost.signIn("13900090012", PASSWORD);
+        AppTestRunner.server().setUserField("13900090012", "is_vip", "1");
+        MainActivity main = startAs("13900090012", false);
+        openPublishMenu(main, R.id.tv_publish_demand);
+        PublishDemandActivity publish = AppHost.follow(PublishDemandActivity.class, 10000);
+        chooseType(publish, 0, 0);
+        AppHost.await(() -> publish.getString(R.string.cur_demand_vip_is_free_publish).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        ((EditText) publish.findViewById(R.id.tv_name)).setText("打扫新房");
+        publish.findViewById(R.id.ll_validity_container).performClick();
+        confirmPicker();
+        publish.findViewById(R.id.tv_publish).performClick();
+        AppHost.await(publish::isFinishing, 10000);
+        assertEquals("1", myDemands().get(0).getAsJsonObject().get("status").getAsString());
+        openPublishMenu(main, R.id.tv_publish_demand);
+        PublishDemandActivity second = AppHost.follow(PublishDemandActivity.class, 10000);
+        chooseType(second, 0, 0);
+        AppHost.await(() -> second.getString(R.string.no_times_for_vip_free_publish_demand_today).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.recyclerView_money).getVisibility());
     }
 
     // ------------------------------------------------------------------ helpers
