@@ -275,6 +275,17 @@ public final class BackendServer {
         }
     }
 
+    /** Back-office stand-in for days passing: moves a user's skills and demands one day back. */
+    public synchronized void backdatePosts(String phone) {
+        String id = phoneToUser.get(phone);
+        for (JsonObject post : filter(skills.values(), s -> str(s, "user_id").equals(id))) {
+            post.addProperty("add_time", lng(post, "add_time") - 86400);
+        }
+        for (JsonObject post : filter(demands.values(), d -> str(d, "user_id").equals(id))) {
+            post.addProperty("add_time", lng(post, "add_time") - 86400);
+        }
+    }
+
     public static void main(String[] args) {
         int port = DEFAULT_PORT;
         if (args.length > 0) {
@@ -1370,7 +1381,9 @@ public final class BackendServer {
         demand.addProperty("title", title);
         demand.addProperty("type_id", typeId);
         demand.addProperty("type_name", str(type, "type_name"));
-        demand.addProperty("status", "1"); // recruiting
+        BigDecimal earnest = parseMoney(r.p("earnest_money"));
+        // recruiting; a demand with earnest money waits for its payment first
+        demand.addProperty("status", earnest != null && earnest.signum() > 0 ? "4" : "1");
         demand.addProperty("add_time", now());
         demand.addProperty("update_time", now());
         demand.addProperty("earnest_money", r.p("earnest_money").isEmpty() ? "0" : r.p("earnest_money"));
