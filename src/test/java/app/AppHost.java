@@ -15,6 +15,7 @@ import app.util.UserPrefs;
 import app.util.UserSession;
 
 import com.mitabex.baselibrary.utils.SPUtils;
+import com.talterel.taolihong.fragment.HomeFragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +66,17 @@ public final class AppHost {
         UserSession.latitude = "";
         UserSession.longitude = "";
         UserSession.backgroundEnabled = true;
-        EventBus.getDefault().removeAllStickyEvents();
+        UserSession.WX_APP_ID = "";
+        HomeFragment.setTabType(1);
+        // A new process has a new event bus: finished screens of earlier tests (never destroyed
+        // here) stay registered with the old one and would take the sticky events.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

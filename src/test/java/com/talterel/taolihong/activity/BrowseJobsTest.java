@@ -21,10 +21,8 @@ import app.api.ApiUrls;
 
 import com.google.gson.JsonObject;
 import com.talterel.taolihong.R;
-import com.talterel.taolihong.fragment.HomeFragment;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +48,7 @@ public class BrowseJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        newProcess();
-    }
-
-    @After
-    public void cityAgain() {
-        HomeFragment.setTabType(1);
+        AppHost.newProcess();
     }
 
     @Test
@@ -255,23 +248,6 @@ public class BrowseJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /**
-     * A new process: besides AppHost's reset, no screen of an earlier run is still subscribed to
-     * the event bus (a finished screen that was never destroyed would take the sticky events),
-     * and the home screen starts on the city module.
-     */
-    static void newProcess() {
-        AppHost.newProcess();
-        try {
-            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        HomeFragment.setTabType(1);
-    }
 
     static MainActivity main(String phone) {
         AppHost.signIn(phone, "secret8");

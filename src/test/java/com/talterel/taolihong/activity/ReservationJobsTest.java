@@ -14,11 +14,9 @@ import app.api.ApiUrls;
 
 import com.google.gson.JsonObject;
 import com.talterel.taolihong.R;
-import com.talterel.taolihong.fragment.HomeFragment;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +52,7 @@ public class ReservationJobsTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        BrowseJobsTest.newProcess();
-    }
-
-    @After
-    public void cityAgain() {
-        HomeFragment.setTabType(1);
+        AppHost.newProcess();
     }
 
     @Test
@@ -106,7 +99,7 @@ public class ReservationJobsTest {
         popup.getContentView().findViewById(R.id.btn_confirm).performClick();
         AppHost.follow(VIPActivity.class, T);
 
-        BrowseJobsTest.newProcess();
+        AppHost.newProcess();
         AppTestRunner.server().setUserField("13808120199", "is_vip", "1");
         UserDetailActivity vip = openBySearch(main("13808120199"), "访客技能8");
         AppHost.await(() -> "1".equals(text(vip, R.id.tv_visitor_num)), T);
@@ -131,7 +124,7 @@ public class ReservationJobsTest {
         ChatActivity chat = AppHost.follow(ChatActivity.class, T);
         AppHost.await(() -> texts(chat.findViewById(R.id.recyclerView_chat)).contains("农场预约8"), T);
 
-        BrowseJobsTest.newProcess();
+        AppHost.newProcess();
         provider("13808130198", true);
         ReservationActivity vip = reserve(main("13808130198"), "会员预约8");
         AppHost.await(() -> "您是VIP会员，本次可免费预约技能".equals(ShadowToast.getTextOfLatestToast()), T);
@@ -179,7 +172,7 @@ public class ReservationJobsTest {
         first.findViewById(R.id.btn_pay).performClick();
         AppHost.follow(ReservationSuccessActivity.class, T);
 
-        BrowseJobsTest.newProcess();
+        AppHost.newProcess();
         ReservationActivity second = reserve(main(me), "次数预约8b");
         AppHost.await(() -> "今日VIP免费预约技能的次数已用完".equals(ShadowToast.getTextOfLatestToast()), T);
         assertEquals(View.VISIBLE, second.findViewById(R.id.recyclerView_money).getVisibility());

@@ -58,7 +58,6 @@ public class VipInviteJobsTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost.newProcess();
-        UserSession.WX_APP_ID = "";
     }
 
     @Test
