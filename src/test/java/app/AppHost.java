@@ -15,6 +15,7 @@ import app.util.UserPrefs;
 import app.util.UserSession;
 
 import com.mitabex.baselibrary.utils.SPUtils;
+import com.mitabex.baselibrary.utils.ToastUtils;
 import com.talterel.taolihong.fragment.HomeFragment;
 
 import com.google.gson.JsonObject;
@@ -60,6 +61,7 @@ public final class AppHost {
     public static void newProcess() {
         SPUtils.sp = null;
         SPUtils.sEditor = null;
+        ToastUtils.sToast = null;
         UserSession.initialized = false;
         UserSession.token = null;
         UserSession.setUser(null);

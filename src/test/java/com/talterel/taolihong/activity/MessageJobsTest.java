@@ -146,9 +146,12 @@ public class MessageJobsTest {
         chat.findViewById(R.id.tv_connect).performClick();
         assertEquals("对方未留联系方式", ShadowToast.getTextOfLatestToast());
 
+        int shown = ShadowToast.shownToastCount();
         ChatActivity.start(main, "999999", "某人", false);
         ChatActivity unknown = AppHost.follow(ChatActivity.class, 5000);
-        AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("获取"), 10000);
+        // both loads (messages and user info) fail, in either order
+        AppHost.await(() -> ShadowToast.shownToastCount() == shown + 2, 10000);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("获取"));
         unknown.findViewById(R.id.tv_connect).performClick();
         assertEquals("未获取到对方信息", ShadowToast.getTextOfLatestToast());
         ((EditText) unknown.findViewById(R.id.edit_content)).setText("在吗");
