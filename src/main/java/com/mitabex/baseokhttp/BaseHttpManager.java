@@ -29,6 +29,7 @@ import java.net.FileNameMap;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +51,8 @@ public abstract class BaseHttpManager {
     public static final String TAG = BaseHttpManager.class.getSimpleName();
     public Gson mGson;
     public Handler mHandler;
-    public List<Call> downCalls = new ArrayList<>();
+    // Calls are added on the caller's thread and removed on OkHttp's, so the list is synchronized.
+    public List<Call> downCalls = Collections.synchronizedList(new ArrayList<Call>());
 
     /**
      * Created on first use and reused afterwards.
