@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,7 @@ public final class AppHost {
      * application, but the app's static caches and session outlive it.
      */
     public static void newProcess() {
+        grantPermissions();
         SPUtils.sp = null;
         SPUtils.sEditor = null;
         ToastUtils.sToast = null;
@@ -77,6 +79,17 @@ public final class AppHost {
             bus.setAccessible(true);
             bus.set(null, null);
         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Grants every permission the manifest asks for, as a user who allowed them at install. */
+    public static void grantPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

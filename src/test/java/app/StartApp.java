@@ -1,6 +1,5 @@
 package app;
 
-import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -12,7 +11,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs the app in its host, Robolectric, as a user starts it (the permissions granted
@@ -26,9 +24,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.grantPermissions();
         Activity splash = AppHost.launch();
         Activity screen = AppHost.follow(Activity.class, 10000);
         System.out.println("Started " + splash.getClass().getSimpleName() + ", now showing "

@@ -1,6 +1,5 @@
 package com.talterel.taolihong.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -36,9 +35,6 @@ public class AccountJobsTest {
 
     @Before
     public void freshProcessWithPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost.newProcess();
     }
 

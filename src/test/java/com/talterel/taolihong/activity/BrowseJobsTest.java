@@ -1,6 +1,5 @@
 package com.talterel.taolihong.activity;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -45,9 +44,6 @@ public class BrowseJobsTest {
 
     @Before
     public void freshProcessWithPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost.newProcess();
     }
 

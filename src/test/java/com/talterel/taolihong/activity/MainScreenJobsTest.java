@@ -1,6 +1,5 @@
 package com.talterel.taolihong.activity;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -27,7 +26,6 @@ import com.talterel.taolihong.fragment.PublishFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -41,9 +39,6 @@ public class MainScreenJobsTest {
 
     @Before
     public void freshProcessWithPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost.newProcess();
     }
 

@@ -1,6 +1,5 @@
 package com.talterel.taolihong.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,7 +20,6 @@ import com.talterel.taolihong.fragment.MessageFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +29,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Step 10 jobs: the message tab and the chat. */
 @RunWith(AppTestRunner.class)
@@ -39,9 +36,6 @@ public class MessageJobsTest {
 
     @Before
     public void freshProcessWithPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost.newProcess();
     }
 
