@@ -87,7 +87,8 @@ public class ReservationJobsTest {
         AppHost.call(ApiUrls.REPORT_USER, visit, provider("13808120100", false));
 
         UserDetailActivity user = openBySearch(main("13808120199"), "访客技能8");
-        AppHost.await(() -> "1".equals(text(user, R.id.tv_visitor_num)), T);
+        AppHost.await(() -> "1".equals(text(user, R.id.tv_visitor_num))
+                && texts(user.findViewById(R.id.tv_name)).contains("用户0199"), T);
         user.findViewById(R.id.ll_visitor_container).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -97,7 +98,8 @@ public class ReservationJobsTest {
         AppHost.newProcess();
         AppTestRunner.server().setUserField("13808120199", "is_vip", "1");
         UserDetailActivity vip = openBySearch(main("13808120199"), "访客技能8");
-        AppHost.await(() -> "1".equals(text(vip, R.id.tv_visitor_num)), T);
+        AppHost.await(() -> "1".equals(text(vip, R.id.tv_visitor_num))
+                && texts(vip.findViewById(R.id.tv_name)).contains("用户0199"), T);
         vip.findViewById(R.id.ll_visitor_container).performClick();
         VisitorListActivity list = AppHost.follow(VisitorListActivity.class, T);
         AppHost.await(() -> texts(list.findViewById(R.id.recyclerView_visitor)).contains("用户0100"), T);
