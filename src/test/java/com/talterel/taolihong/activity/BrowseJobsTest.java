@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -160,14 +161,17 @@ public class BrowseJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window is shown, as the ticker needs to turn
     public void noticeTickerOpensTheNoticeWithItsPictures() {
         MainActivity main = main("13808050199");
         AppHost.await(() -> texts(main.findViewById(R.id.viewFlipper)).contains("会员权益说明"), T);
+        // The ticker turns to the next notice by itself, and a tap opens the one showing.
+        AppHost.await(() -> texts(main.findViewById(R.id.viewFlipper)).contains("平台上线公告"), T);
         main.findViewById(R.id.ll_notice_container).performClick();
         NoticeDetailsActivity notice = AppHost.follow(NoticeDetailsActivity.class, T);
         TextView html = notice.findViewById(R.id.tv_html);
-        AppHost.await(() -> html.getText().toString().contains("免费预约一次技能"), T);
-        assertTrue(texts(notice.getWindow().getDecorView()).contains("会员权益说明"));
+        AppHost.await(() -> html.getText().toString().contains("结识附近的朋友"), T);
+        assertTrue(texts(notice.getWindow().getDecorView()).contains("平台上线公告"));
         AppHost.await(() -> ((Spanned) html.getText()).getSpans(0, html.length(), ImageSpan.class)[0]
                 .getDrawable().getBounds().width() > 0, T);
     }
