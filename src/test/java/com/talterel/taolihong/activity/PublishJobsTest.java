@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.AppHost;
@@ -26,6 +27,7 @@ import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.HomeDataBean;
 import com.talterel.taolihong.fragment.HomeFragment;
 import com.talterel.taolihong.fragment.PublishFragment;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
@@ -74,7 +76,11 @@ public class PublishJobsTest {
         assertEquals("家政保洁", text(first, R.id.tv_type_name));
         ((EditText) first.findViewById(R.id.edit_skill_name)).setText("上门保洁");
         first.findViewById(R.id.ll_add_img_container).performClick();
-        AppHost.follow(AlbumActivity.class, 5000).onThumbnailCallback(picked());
+        AlbumActivity album = AppHost.follow(AlbumActivity.class, 5000);
+        ImageView thumbnail = new ImageView(album);
+        Album.getAlbumConfig().getAlbumLoader().load(thumbnail, picked().get(0));
+        assertTrue(thumbnail.getTag() instanceof com.bumptech.glide.request.Request); // the album's thumbnails load through Glide
+        album.onThumbnailCallback(picked());
         AppHost.idle();
         assertEquals(View.VISIBLE, first.findViewById(R.id.rl_img_container).getVisibility());
         first.findViewById(R.id.tv_next_step).performClick();
