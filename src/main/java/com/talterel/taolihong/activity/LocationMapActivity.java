@@ -256,12 +256,12 @@ public class LocationMapActivity extends BaseActivity<LocationMapBinding> {
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
+                currentPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
                 //屏幕中心的Marker跳动
                 if (!skipRegeocode && !tipSelected) {
                     regeocodeCameraCenter();
                     animateScreenMarker();
                 }
-                currentPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
                 tipSelected = false;
                 skipRegeocode = false;
             }

@@ -16,8 +16,11 @@ import android.widget.TextView;
 
 import app.AppHost;
 import app.AppTestRunner;
+import app.adapter.LocationAdapter;
 import app.api.ApiUrls;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.talterel.taolihong.R;
 import com.zhouwei.mzbanner.MZBannerView;
@@ -234,6 +237,11 @@ public class BrowseJobsTest {
         LocationMapActivity map = AppHost.follow(LocationMapActivity.class, T);
         RecyclerView places = map.findViewById(R.id.recyclerView_location);
         AppHost.await(() -> places.getAdapter().getItemCount() > 0 && places.getChildCount() > 0, T);
+        // Moving the map: the row for the new centre carries the new centre's address.
+        map.aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(22.55, 114.06), 16f));
+        LocationAdapter rows = (LocationAdapter) places.getAdapter();
+        AppHost.await(() -> rows.items.get(rows.items.size() - 1).getLatLonPoint().getLatitude() == 22.55, T);
+        assertTrue(rows.items.get(rows.items.size() - 1).getTitle().endsWith("(22.55000,114.06000)"));
         String place = ((TextView) places.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
         places.getChildAt(0).findViewById(R.id.btn_confirm).performClick();
         assertTrue(map.isFinishing());
