@@ -1447,8 +1447,8 @@ public final class BackendServer {
     }
 
     /**
-     * The publisher cancels the demand (status "6", earnest money refunded); anyone else applies
-     * for it (the app's "apply" button calls this endpoint).
+     * Anyone but the publisher applies for the demand (the app's "apply" button calls this
+     * endpoint); the publisher is refused.
      */
     private JsonElement cancelDemand(Req r) {
         JsonObject demand = demands.get(r.need("demand_id", "需求不存在"));
@@ -1458,12 +1458,7 @@ public final class BackendServer {
         String me = r.user.id();
         String publisher = str(demand, "user_id");
         if (publisher.equals(me)) {
-            if ("3".equals(str(demand, "status")) || "6".equals(str(demand, "status"))) {
-                throw new Fail("该需求已结束，无法取消");
-            }
-            demand.addProperty("status", "6");
-            demand.addProperty("update_time", now());
-            return result();
+            throw new Fail("不能报名自己的需求");
         }
         if (!"1".equals(str(demand, "status"))) {
             throw new Fail("该需求已停止招聘");

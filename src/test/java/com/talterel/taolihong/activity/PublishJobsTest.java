@@ -271,6 +271,22 @@ public class PublishJobsTest {
         again.findViewById(R.id.btn_apply).performClick();
         AppHost.await(() -> (again.getString(R.string.recruit_error_colon) + "您已应聘过该需求").equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(again.isFinishing());
+
+        // The publisher's own demand in the feed: applying is refused and the demand stays as it was.
+        AppHost.newProcess();
+        AppHost.signIn("13900090007", PASSWORD);
+        AppHost.launch();
+        HomeFragment own = (HomeFragment) AppHost.follow(MainActivity.class, 10000).currentFragment;
+        own.mBinding.topTabLayout.getTabAt(1).select();
+        List<HomeDataBean> ownItems = ((NearbyDynamicAdapter) own.mBinding.newsRecycler.getAdapter()).items;
+        AppHost.await(() -> ownItems.size() > 0 && ownItems.get(0).getTitle().equals("周末遛狗"), 10000);
+        clickRow(own.mBinding.newsRecycler, 0);
+        DemandRecruitActivity mine = AppHost.follow(DemandRecruitActivity.class, 5000);
+        AppHost.await(() -> mine.applicants.size() == 1, 10000);
+        mine.findViewById(R.id.btn_apply).performClick();
+        AppHost.await(() -> (mine.getString(R.string.recruit_error_colon) + "不能报名自己的需求").equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(mine.isFinishing());
+        assertEquals("1", myDemands().get(0).getAsJsonObject().get("status").getAsString());
     }
 
 
