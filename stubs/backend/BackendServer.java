@@ -1308,7 +1308,7 @@ public final class BackendServer {
         }
         for (JsonObject reserve : reserves.values()) {
             if (str(reserve, "skill_id").equals(skillId) && str(reserve, "user_id").equals(me)
-                    && "012".contains(str(reserve, "status"))) {
+                    && "2".equals(str(reserve, "status"))) {
                 throw new Fail("您已预约过该技能，请等待对方处理");
             }
         }
@@ -1824,6 +1824,7 @@ public final class BackendServer {
                 demand.addProperty("earnest_money", money(price));
             } else if (reserve != null && str(reserve, "user_id").equals(me)) {
                 reserve.addProperty("earnest_money", money(price));
+                reserve.addProperty("status", "0"); // waits for its earnest money's payment first
             } else {
                 throw new Fail("订单对应的内容不存在");
             }

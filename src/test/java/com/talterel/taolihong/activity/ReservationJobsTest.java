@@ -11,6 +11,7 @@ import app.AppHost;
 import app.AppTestRunner;
 import app.api.ApiUrls;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talterel.taolihong.R;
 import com.yanzhenjie.album.AlbumFile;
@@ -134,7 +135,8 @@ public class ReservationJobsTest {
 
     @Test
     public void paidReservationMakesAnOrderAndStaysUnpaid() {
-        skill(provider("13808140100", false), "付费预约8", "21", "");
+        String owner = provider("13808140100", false);
+        String skillId = skill(owner, "付费预约8", "21", "");
         ReservationActivity reserve = reserve(main("13808140199"), "付费预约8");
         RecyclerView money = reserve.findViewById(R.id.recyclerView_money);
         AppHost.await(() -> texts(money).contains("10元"), T);
@@ -146,6 +148,15 @@ public class ReservationJobsTest {
         AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付失败："), T);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(reserve.isFinishing());
+        // The unpaid reservation neither blocks a second try nor waits for the owner's answer.
+        int shown = ShadowToast.shownToastCount();
+        reserve.findViewById(R.id.btn_pay).performClick();
+        AppHost.await(() -> ShadowToast.shownToastCount() > shown, T);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败："));
+        for (JsonElement unpaid : AppHost.call(String.format(ApiUrls.SKILL_INFO, "", skillId), new JsonObject(), owner)
+                .getAsJsonObject("data").getAsJsonArray("skill_reserve")) {
+            assertEquals("0", unpaid.getAsJsonObject().get("status").getAsString());
+        }
 
         reserve.findViewById(R.id.img_back).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
