@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.AppHost;
@@ -26,6 +27,7 @@ import com.talterel.taolihong.R;
 import com.talterel.taolihong.bean.HomeDataBean;
 import com.talterel.taolihong.fragment.HomeFragment;
 import com.talterel.taolihong.fragment.PublishFragment;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
@@ -74,7 +76,11 @@ public class PublishJobsTest {
         assertEquals("家政保洁", text(first, R.id.tv_type_name));
         ((EditText) first.findViewById(R.id.edit_skill_name)).setText("上门保洁");
         first.findViewById(R.id.ll_add_img_container).performClick();
-        AppHost.follow(AlbumActivity.class, 5000).onThumbnailCallback(picked());
+        AlbumActivity album = AppHost.follow(AlbumActivity.class, 5000);
+        ImageView thumbnail = new ImageView(album);
+        Album.getAlbumConfig().getAlbumLoader().load(thumbnail, picked().get(0));
+        assertTrue(thumbnail.getTag() instanceof com.bumptech.glide.request.Request); // the album's thumbnails load through Glide
+        album.onThumbnailCallback(picked());
         AppHost.idle();
         assertEquals(View.VISIBLE, first.findViewById(R.id.rl_img_container).getVisibility());
         first.findViewById(R.id.tv_next_step).performClick();
@@ -265,6 +271,22 @@ public class PublishJobsTest {
         again.findViewById(R.id.btn_apply).performClick();
         AppHost.await(() -> (again.getString(R.string.recruit_error_colon) + "您已应聘过该需求").equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(again.isFinishing());
+
+        // The publisher's own demand in the feed: applying is refused and the demand stays as it was.
+        AppHost.newProcess();
+        AppHost.signIn("13900090007", PASSWORD);
+        AppHost.launch();
+        HomeFragment own = (HomeFragment) AppHost.follow(MainActivity.class, 10000).currentFragment;
+        own.mBinding.topTabLayout.getTabAt(1).select();
+        List<HomeDataBean> ownItems = ((NearbyDynamicAdapter) own.mBinding.newsRecycler.getAdapter()).items;
+        AppHost.await(() -> ownItems.size() > 0 && ownItems.get(0).getTitle().equals("周末遛狗"), 10000);
+        clickRow(own.mBinding.newsRecycler, 0);
+        DemandRecruitActivity mine = AppHost.follow(DemandRecruitActivity.class, 5000);
+        AppHost.await(() -> mine.applicants.size() == 1, 10000);
+        mine.findViewById(R.id.btn_apply).performClick();
+        AppHost.await(() -> (mine.getString(R.string.recruit_error_colon) + "不能报名自己的需求").equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(mine.isFinishing());
+        assertEquals("1", myDemands().get(0).getAsJsonObject().get("status").getAsString());
     }
 
 
