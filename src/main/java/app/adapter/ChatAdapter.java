@@ -40,13 +40,13 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
 
     @Override
     public void closeOtherMenus() {
-        // A menu is closed only if it is still open, and openedMenu is then cleared so row taps
+        // A menu is closed only if it is still open, and openedMenu is always cleared so row taps
         // report clicks again.
         if (openedMenu != null && openedMenu.isMenuOpen()) {
 
             openedMenu.closeMenu();
-            openedMenu = null;
         }
+        openedMenu = null;
     }
 
     // The list's scroll listener calls this, so a scroll closes the open menu.
@@ -107,7 +107,8 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
         }
 
         final UserBean user = dialog.getUserInfo();
-        // With a null user, the avatar, name and online indicator are not set at all.
+        // With a null user, the avatar is reset to the default, the name is cleared and the online
+        // indicator is hidden.
         if (user != null) {
             Glide.with(mContext)
                     .load(user.getAvatar())
@@ -124,6 +125,11 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
             } else {
                 chatItemBinding.includeNavigation.getRoot().setVisibility(View.GONE);
             }
+        } else {
+            Glide.with(mContext).clear(chatItemBinding.backImage);
+            chatItemBinding.backImage.setImageResource(R.mipmap.avatar_default);
+            chatItemBinding.timeText.setText("");
+            chatItemBinding.includeNavigation.getRoot().setVisibility(View.GONE);
         }
 
         final MessageBean msg = dialog.getMessage();
