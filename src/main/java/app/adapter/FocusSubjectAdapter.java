@@ -4,6 +4,7 @@ import app.databinding.ItemFocusSubjectBinding;
 
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.util.SparseBooleanArray;
 import android.view.View;
 
 import com.mitabex.baseadapter.BaseAdapter;
@@ -16,6 +17,7 @@ import java.util.List;
  */
 public class FocusSubjectAdapter extends BaseAdapter{
     private final List<String> subjects;
+    private final SparseBooleanArray selectedStates = new SparseBooleanArray();
 
     public FocusSubjectAdapter(List<String> subjects) {
         this.subjects = subjects;
@@ -36,6 +38,7 @@ public class FocusSubjectAdapter extends BaseAdapter{
         final ItemFocusSubjectBinding subjectBinding = (ItemFocusSubjectBinding)binding;
         // Row 1 shows subjects.get(0).
         subjectBinding.tvFocusSubject.setText(subjects.get(position-1));
+        subjectBinding.tvFocusSubject.setSelected(selectedStates.get(position-1));
         subjectBinding.tvFocusSubject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,6 +48,7 @@ public class FocusSubjectAdapter extends BaseAdapter{
                 }else{
                     subjectBinding.tvFocusSubject.setSelected(true);
                 }
+                selectedStates.put(position-1, subjectBinding.tvFocusSubject.isSelected());
                 // Reports the index into subjects, not the adapter position. Selection is toggled
                 // on the view before the click is reported.
                 onItemClick(position-1,subjects.get(position-1));
