@@ -30,8 +30,8 @@ public class MessageAdapter extends BaseAdapter {
     private final List<MessageBean> messages;
     private final UserBean selfUser;
     /**
-     * Holds the last date label shown. It is updated while binding, so whether a row shows its
-     * date depends on the row bound just before it.
+     * Holds the last date label shown. It is updated while binding; whether a row shows its
+     * date depends on the message just before it in the list.
      */
     private String lastDateText;
     private UserBean currentUser;
@@ -90,6 +90,10 @@ public class MessageAdapter extends BaseAdapter {
         }
     }
 
+    private String previousDateText(int position) {
+        return position > 0 ? TimeFormatUtils.formatSmartDate(messages.get(position - 1).getAddTime()) : null;
+    }
+
     public void setShowLoading(boolean show) {
         if (showLoading && !show) {
             // The loading row is at index 0, so removal is reported there rather than at the end.
@@ -125,9 +129,9 @@ public class MessageAdapter extends BaseAdapter {
                 loadAvatar(selfUser.getAvatar(), sendBinding.imageView);
                 MessageBean msg1 = messages.get(position);
                 String timeText1 = TimeFormatUtils.formatSmartDate(msg1.getAddTime());
-                // A message with the same formatted date as the last label hides its own label.
+                // A message with the same formatted date as the previous message hides its own label.
                 // Otherwise the label is shown and remembered.
-                if(TextUtils.equals(timeText1, lastDateText)){
+                if(TextUtils.equals(timeText1, previousDateText(position))){
 
                     sendBinding.textSecond.setVisibility(View.GONE);
                 }else {
@@ -152,7 +156,7 @@ public class MessageAdapter extends BaseAdapter {
 
                 String timeText2 = TimeFormatUtils.formatSmartDate(msg2.getAddTime());
 
-                if(TextUtils.equals(timeText2, lastDateText)){
+                if(TextUtils.equals(timeText2, previousDateText(position))){
 
                     receiveBinding.contentText.setVisibility(View.GONE);
                 }else {
