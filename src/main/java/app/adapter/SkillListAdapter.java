@@ -86,6 +86,7 @@ public class SkillListAdapter extends BaseAdapter {
         // Status arrives as a string code. getStatus() must not return null, because a switch on a
         // null String throws NullPointerException. Only "1" makes skillRow2 visible, which the
         // early return below depends on.
+        itemSkillBinding.skillRow3.setSelected(false);
         switch (skillBean.getStatus()) {
             case "0":
                 itemSkillBinding.skillValue1.setText(mContext.getString(R.string.pending_approval));
