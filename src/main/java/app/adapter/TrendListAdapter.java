@@ -77,7 +77,7 @@ public class TrendListAdapter extends BaseAdapter {
 
         // Each case sets all six visibilities, because a recycled row keeps the previous trend's
         // state.
-        switch (imgs.size()) {
+        switch (Math.min(imgs.size(), 6)) {
             case 0:
                 itemTrendListBinding.imageView1.setVisibility(View.GONE);
                 itemTrendListBinding.imageView2.setVisibility(View.GONE);
