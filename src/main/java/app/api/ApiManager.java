@@ -1,5 +1,6 @@
 package app.api;
 
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -138,10 +139,10 @@ public class ApiManager extends BaseHttpManager {
     }
 
     /**
-     * Always type 5 (keyword) with mode 0. The keyword goes into the URL as given.
+     * Always type 5 (keyword) with mode 0. The keyword is percent-encoded before it goes into the URL.
      */
     public void searchHome(int action, String keyword, @NonNull HttpCallback<List<HomeDataBean>> callback) {
-        getHomeList(action, 5, 0, "", keyword, callback);
+        getHomeList(action, 5, 0, "", Uri.encode(keyword), callback);
     }
 
     /**
