@@ -57,13 +57,14 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPaused(Activity activity) {
         LogUtils.e("------onActivityPaused------" + activity.getClass().getSimpleName());
-        // Any pause clears the flag; the next onActivityStarted sets it again.
+        // Any pause clears the flag; the next onActivityResumed or onActivityStarted sets it again.
         isForeground = false;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         LogUtils.e("------onActivityResumed------" + activity.getClass().getSimpleName());
+        isForeground = true;
     }
 
     @Override
@@ -74,7 +75,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         LogUtils.e("------onActivityStarted------" + activity.getClass().getSimpleName());
-        // Only this callback assigns these fields, so currentActivity stays the last activity
+        // Only this callback assigns currentActivity, so it stays the last activity
         // started, even after it is stopped or destroyed.
         isForeground = true;
         currentActivity = activity;
