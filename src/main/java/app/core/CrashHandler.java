@@ -31,6 +31,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     public Map<String, String> deviceInfo = new HashMap<>();
 
+    private Thread.UncaughtExceptionHandler defaultHandler;
+
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 
 
@@ -79,8 +81,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     public void init(Context ctx) {
         context = ctx;
-        // Replaces the default handler for every thread. A handler installed earlier is neither
-        // kept nor called.
+        // Replaces the default handler for every thread. A handler installed earlier is kept
+        // and called after device info has been collected.
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != CrashHandler.this) {
+            defaultHandler = current;
+        }
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler.this);
     }
 
@@ -95,9 +101,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         // collect device info
         collectDeviceInfo(context);
 
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, ex);
+            return;
+        }
+
         // 退出程序
         android.os.Process.killProcess(android.os.Process.myPid());
-        System.exit(0);
+        System.exit(1);
         System.gc();
     }
 }
