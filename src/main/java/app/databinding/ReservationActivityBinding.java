@@ -147,6 +147,6 @@ public abstract class ReservationActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ReservationActivityBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return bind(bindingComponent, view, R.layout.activity_reservation);
+    return (ReservationActivityBinding) bind(bindingComponent, view, R.layout.activity_reservation);
   }
 }
