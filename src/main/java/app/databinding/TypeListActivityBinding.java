@@ -70,6 +70,6 @@ public abstract class TypeListActivityBinding extends ViewDataBinding {
   public static TypeListActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent
   ) {
     // The view must be the root of activity_type_list.
-    return bind(bindingComponent, view, R.layout.activity_type_list);
+    return (TypeListActivityBinding)bind(bindingComponent, view, R.layout.activity_type_list);
   }
 }
