@@ -9,7 +9,7 @@ public class InputValidator {
         if(TextUtils.isEmpty(email)){
             return false;
         }
-        return email.matches("^\\w+@[a-z0-9]+\\.[a-z]{2,4}$");
+        return email.matches("^[\\w.-]+@[a-z0-9-]+(\\.[a-z0-9-]+)*\\.[a-z]{2,4}$");
     }
 
     public static boolean isPositiveNumber(@NonNull String number){
