@@ -138,6 +138,9 @@ public class SensitiveWordFilter {
     private String maskKeywords(String source, boolean hit) {
         matchedWords = new HashSet();
         foundWords = new ArrayList();
+        if (source == null) {
+            return null;
+        }
         StringBuilder result = new StringBuilder(source);
         //hashMap存储关键字的起始索引和结束索引
         HashMap<Integer, Integer> keywordsFound = new HashMap<Integer, Integer>(keywords.size());
@@ -145,6 +148,9 @@ public class SensitiveWordFilter {
         for (int i = 0; i < limit; i++) {
             //验证keywords中的敏感词汇.
             String keyword = (String) keywords.get(i);
+            if (keyword.isEmpty()) {
+                continue;
+            }
             //下一次查找的起始位置
             int nextIndex = 0;
             Integer keywordLength;
