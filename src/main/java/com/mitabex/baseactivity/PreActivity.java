@@ -88,9 +88,10 @@ public abstract class PreActivity<SV extends ViewDataBinding> extends AppCompatA
             }
         };
         mIntentFilter = createAndAddAction();
-        // With no filter nothing is registered, although mBroadcastReceiver has already been
-        // replaced.
+        // With no filter nothing is registered, and mBroadcastReceiver is cleared so onPause has
+        // nothing to remove.
         if (mIntentFilter == null) {
+            mBroadcastReceiver = null;
             return;
         }
         regBroadcastReceiver(needBroadcastReceiver);
