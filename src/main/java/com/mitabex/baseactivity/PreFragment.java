@@ -102,8 +102,8 @@ public abstract class PreFragment<SV extends ViewDataBinding> extends Fragment {
     }
 
     private boolean isParentInvisible() {
-        PreFragment mFragment = (PreFragment) getParentFragment();
-        return mFragment != null && !mFragment.isSupportVisible();
+        Fragment mFragment = getParentFragment();
+        return mFragment instanceof PreFragment && !((PreFragment) mFragment).isSupportVisible();
     }
 
     /**
@@ -161,6 +161,7 @@ public abstract class PreFragment<SV extends ViewDataBinding> extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         isViewCreated = false;
+        mViews.clear();
         // Resetting this flag makes onFragmentFirstVisible fire again after the view is rebuilt.
         mIsFirstVisible = true;
     }
