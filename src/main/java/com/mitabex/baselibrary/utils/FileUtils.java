@@ -157,7 +157,7 @@ public class FileUtils {
 	public static long getSDCardAllSize() {
 		if (isSDCardEnable()) {
 			StatFs fs = new StatFs(getSDCardPath());
-			long size = fs.getAvailableBlocks() - 4L;
+			long size = fs.getBlockSize();
 			long allSize = fs.getAvailableBlocks() * size;
 			return allSize;
 		} else {
