@@ -269,16 +269,18 @@ public class LogUtils {
 		// The whole append-and-write runs under this lock, so concurrent callers wait behind a
 		// file write.
 		synchronized (mStringBuilder) {
-			if (TextUtils.isEmpty(message)) {
+			if (TextUtils.isEmpty(message) && false == force) {
 				return;
 			}
 
-			mStringBuilder.append("\n");
-			// Each entry carries only the date, not the time of day.
-			mStringBuilder.append(DateUtils.getFormatDateStr(
-					System.currentTimeMillis(), "yyyy-MM-dd"));
-			mStringBuilder.append("\t");
-			mStringBuilder.append(message);
+			if (!TextUtils.isEmpty(message)) {
+				mStringBuilder.append("\n");
+				// Each entry carries only the date, not the time of day.
+				mStringBuilder.append(DateUtils.getFormatDateStr(
+						System.currentTimeMillis(), "yyyy-MM-dd"));
+				mStringBuilder.append("\t");
+				mStringBuilder.append(message);
+			}
 
 			// Entries are buffered until mPerTime has passed since the last write. A message
 			// arriving earlier stays in memory until a later call flushes it.
