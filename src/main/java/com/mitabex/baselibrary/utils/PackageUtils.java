@@ -92,6 +92,15 @@ public class PackageUtils {
                     e.printStackTrace();
                 }
             }
+            if (process != null) {
+                try {
+                    process.getInputStream().close();
+                    process.getErrorStream().close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                process.destroy();
+            }
         }
         return result;
     }
@@ -126,6 +135,8 @@ public class PackageUtils {
             int labelRes = packageInfo.applicationInfo.labelRes;
             return BaseLibrary.getContext().getResources().getString(labelRes);
         } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
         return null;
@@ -232,6 +243,7 @@ public class PackageUtils {
             // here.
             is.close();
         }
+        jf.close();
         // both not empty
         if ((pkHashCode != null) && (pkHashCode.length() > 0) && (signatureHashCode != null)
                 && (signatureHashCode.length() > 0)) {
@@ -321,7 +333,7 @@ public class PackageUtils {
         // match exactly.
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> list = activityManager.getRunningTasks(1);
-        ActivityManager.RunningTaskInfo info = list.get(0);//最上面的task
+        ActivityManager.RunningTaskInfo info = list.isEmpty() ? null : list.get(0);//最上面的task
         if (info != null) {
             return TextUtils.equals(info.topActivity.getPackageName(), packageName) && TextUtils
                     .equals(info.topActivity.getClassName(), clsName);
