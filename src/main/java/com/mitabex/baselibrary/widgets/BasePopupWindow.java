@@ -35,9 +35,9 @@ public abstract class BasePopupWindow<SV extends ViewDataBinding> extends PopupW
 
     public BasePopupWindow(Activity activity) {
         mActivity = activity;
-        // Only the binding is inflated with the application context. The Activity itself is kept
+        // The binding is inflated with the Activity so its theme applies. The Activity is also kept
         // for dimming the window behind.
-        init(activity.getApplicationContext());
+        init(activity);
     }
 
     public void init(Context context) {
