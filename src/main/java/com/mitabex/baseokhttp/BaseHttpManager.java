@@ -124,11 +124,9 @@ public abstract class BaseHttpManager {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                // The wrapping sink is built on the first writeTo and reused on later calls.
-                if (bufferedSink == null) {
-                    //包装
-                    bufferedSink = Okio.buffer(sink(this, sink, callBack));
-                }
+                // The wrapping sink is built anew around the given sink on every writeTo.
+                //包装
+                bufferedSink = Okio.buffer(sink(this, sink, callBack));
                 //写入
                 requestBody.writeTo(bufferedSink);
                 //必须调用flush，否则最后一部分数据可能不会被写入
@@ -507,7 +505,7 @@ public abstract class BaseHttpManager {
             multipartBodyBuilder.addFormDataPart(entry.getKey(), String.valueOf(entry.getValue()));//form 表单形式上传
         }
 
-        if (!filePathArr.isEmpty()) {
+        if (filePathArr != null && !filePathArr.isEmpty()) {
             // Several files are sent under the part name "file[]", while a single file goes under
             // "files".
             if (filePathArr.size() > 1) {
@@ -698,6 +696,11 @@ public abstract class BaseHttpManager {
                 // first write.
                 long proTimeMillis = System.currentTimeMillis();
                 try {
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        onError(response.code(), response.message(), callback);
+                        return;
+                    }
                     is = response.body().byteStream();
                     // This is -1 when the server sends no length, and that value is passed on to
                     // onProgress as the total.
@@ -775,11 +778,22 @@ public abstract class BaseHttpManager {
                         return;
                     }
 
-                    bean = getGSon().fromJson(result, clazz);
+                    BaseResponse bb;
+                    try {
+                        bean = getGSon().fromJson(result, clazz);
 
-                    // The parsed bean is cast to BaseResponse, so clazz must produce a
-                    // BaseResponse subtype or this line throws.
-                    BaseResponse bb = (BaseResponse) bean;
+                        // The parsed bean is cast to BaseResponse, so clazz must produce a
+                        // BaseResponse subtype or this line throws.
+                        bb = (BaseResponse) bean;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        onError(-1, e.getMessage(), callback);
+                        return;
+                    }
+                    if (bb == null) {
+                        onError(-1, "empty response.", callback);
+                        return;
+                    }
                     int state = bb.getStatus();
                     int code = bb.getCode();
 
@@ -798,6 +812,7 @@ public abstract class BaseHttpManager {
                 } else {
                     // A non-2xx HTTP reply passes the HTTP status code and reason phrase to
                     // onError.
+                    response.body().close();
                     onError(response.code(), response.message(), callback);
                 }
             }
