@@ -64,6 +64,10 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding> {
      * Starts true so the scroll listener cannot ask for page 2 before the first load returns.
      */
     private boolean loading = true;
+    /**
+     * Counts list requests so that only the latest response is applied.
+     */
+    private int requestSeq;
     private List<String> tabTitles = new ArrayList<>();
     private List<TypeBean> skillTypes = new ArrayList<>();
     private List<TypeBean> mainTypes = new ArrayList<>();
@@ -420,21 +424,25 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding> {
         // The tab index is the sort code: 0 all, 1 most popular (hot), 2 closest (distance), as in
         // ApiManager and HomeFragment; -1 after a sub type pick is sent as it is.
         int sortType = selectedTabIndex;
+        final int page = pageNumber;
+        final int seq = ++requestSeq;
+        loading = true;
 
         mBinding.refreshLayout.setRefreshing(true);
         // The type filter is 2 for free and 1 otherwise. currentTypeId starts as the id passed to
         // start().
-        ApiManager.getInstance().getHomeListFiltered(pageNumber, sortType, isFree ? 2 : 1,
+        ApiManager.getInstance().getHomeListFiltered(page, sortType, isFree ? 2 : 1,
                 currentTypeId, new HttpCallback<List<HomeDataBean>>() {
                     @Override
                     public void onSuccess(List<HomeDataBean> beans) {
                         super.onSuccess(beans);
+                        if (seq != requestSeq) return;
                         mBinding.refreshLayout.setRefreshing(false);
                         loading = false;
                         LogUtils.e("asyncGetHomeList_onSuccess:" + beans.toString());
                         // Page 1 replaces the list. The old rows are cleared and notified first,
                         // so the range insert below starts at 0.
-                        if (pageNumber == 1) {
+                        if (page == 1) {
                             homeDataList.clear();
                             homeAdapter.notifyDataSetChanged();
                         }
@@ -459,12 +467,13 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (seq != requestSeq) return;
                         mBinding.refreshLayout.setRefreshing(false);
                         loading = false;
                         // Undoes the increment from the scroll listener, so the next scroll
                         // retries the same page. A failed page 1 stays at 1.
-                        if (pageNumber != 1) {
-                            --pageNumber;
+                        if (page != 1) {
+                            pageNumber = page - 1;
                         }
                         LogUtils.e("asyncGetHomeList_onError:" + msg);
                         ToastUtils.show(getString(R.string.get_category_data_list_error_colon) + msg);
