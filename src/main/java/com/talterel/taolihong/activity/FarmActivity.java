@@ -82,6 +82,10 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
      * answered. Both callbacks of loadHomeList clear it.
      */
     public boolean loading = true;
+    /**
+     * Increased on every home list request, so callbacks of earlier requests can be ignored.
+     */
+    private int homeListRequestId;
 
     /**
      * 高亮当前页对应的指示点
@@ -198,9 +202,14 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
         } else if (selectedTab == 1) {
             selectedTab = 3;
         }
+        loading = true;
+        final int requestId = ++homeListRequestId;
         ApiManager.getInstance().getHomeListSorted(pageNum, selectedTab, new HttpCallback<List<HomeDataBean>>() {
             @Override
             public void onSuccess(List<HomeDataBean> resultList) {
+                if (requestId != homeListRequestId) {
+                    return;
+                }
                 mBinding.refreshLayout.setRefreshing(false);
                 // Cleared on success and on error, so the scroll listener can request again either
                 // way.
@@ -234,6 +243,9 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
 
             @Override
             public void onError(int errorCode, String msg) {
+                if (requestId != homeListRequestId) {
+                    return;
+                }
                 mBinding.refreshLayout.setRefreshing(false);
                 loading = false;
                 //回退一页
