@@ -84,6 +84,10 @@ public class InformationEditActivity extends BaseActivity<ActivityInformationEdi
                 super.onSuccess(bean);
                 dismissLoading();
                 LogUtils.e(TAG, "asyncSetUserName_onSuccess:" + bean.toString());
+                if (!Boolean.TRUE.equals(bean)) {
+                    ToastUtils.show(getString(R.string.modify_error_colon));
+                    return;
+                }
                 // The held user object is updated only after the server answers with success, and
                 // RESULT_OK then tells the starter the name changed.
                 user.setName(name);
