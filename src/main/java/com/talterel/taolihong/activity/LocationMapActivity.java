@@ -298,9 +298,9 @@ public class LocationMapActivity extends BaseActivity<LocationMapBinding> {
             }
         });
 
-        double gocodeLat = Float.valueOf(UserSession.latitude);
-        double geocodeLon = Float.valueOf(UserSession.longitude);
-        LatLng latLng = new LatLng(Float.valueOf(UserSession.latitude), Float.valueOf(UserSession.longitude));
+        double gocodeLat = Double.valueOf(UserSession.latitude);
+        double geocodeLon = Double.valueOf(UserSession.longitude);
+        LatLng latLng = new LatLng(gocodeLat, geocodeLon);
         skipRegeocode = true;
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));
         currentPoint = new LatLonPoint(gocodeLat, geocodeLon);
