@@ -63,6 +63,8 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
     public boolean hasMore = true;
     //是否正在加载中
     public boolean loading = true;
+    //当前请求序号，只处理最新请求的结果
+    private int requestSeq = 0;
     public TimePickerView timePicker;
 
     @Override
@@ -117,10 +119,13 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
     }
 
     private void requestBalanceLog() {
+        loading = true;
+        final int seq = ++requestSeq;
         ApiManager.getInstance().getBalanceLog(page, requestType, startTime, endTime, new HttpCallback<BalanceBean>() {
             @Override
             public void onSuccess(BalanceBean data) {
                 super.onSuccess(data);
+                if (seq != requestSeq) return;
                 loading = false;
                 LogUtils.e("asyncGetBalanceLog_onSuccess:" + data.toString());
                 // Page 1 replaces the list and refreshes the totals and the stored balance. Later
@@ -158,6 +163,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
             @Override
             public void onError(int error, String message) {
                 LogUtils.e("asyncGetBalanceLog_onError:" + message);
+                if (seq != requestSeq) return;
                 loading = false;
                 // Rolls back the page that failed so the next scroll asks for it again. Page 1
                 // stays at 1.
@@ -221,7 +227,8 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
                 .setTitleBgColor(ContextCompat.getColor(mContext, R.color.white))
                 .setBgColor(ContextCompat.getColor(mContext, R.color.white)).setContentTextSize(16).isCenterLabel(false)
                 .setCyclic(false, false, false)
-                .setSelectOptions(1, 1, 1).setOutSideCancelable(true).isRestoreItem(true).build();
+                .setSelectOptions(requestType >= 1 && requestType <= 3 ? requestType - 1 : (requestType == 5 ? 3 : 0), 1, 1)
+                .setOutSideCancelable(true).isRestoreItem(true).build();
         pickerView.setPicker(typeNames, null, null);
         pickerView.show();
     }
@@ -304,6 +311,7 @@ public class MyAccountActivity extends BaseActivity<MyAccountBinding> {
         // After returning from another screen, all filters go back to their defaults and the
         // current month is loaded again from page 1.
         requestType = 1;
+        mBinding.goodAtText.setText(getString(R.string.withdraw_record));
         startTime = 0;
         endTime = 0;
         page = 1;
