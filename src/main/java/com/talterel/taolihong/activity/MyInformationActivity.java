@@ -161,6 +161,7 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 			uploadAvatar(cropFile.getAbsolutePath());
 		} else if (resultCode == 96) {
 			final Throwable cropError = UCrop.getError(data);
+			ToastUtils.show(getString(R.string.head_img_set_error_colon) + (cropError != null ? cropError.getMessage() : ""));
 		}
 	}
 
@@ -170,7 +171,8 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 		switch (msg.what) {
 			case MSG_LOAD_DATA:
 				// The parse runs once, on a worker thread. The non-null check stops repeated taps
-				// from starting another parse, both while one is running and after it ends. The
+				// from starting another parse, both while one is running and after it ends, unless
+				// the area groups were out of step, which clears it so a later tap parses again. The
 				// worker reports back only through MSG_SHOW_PICKER or MSG_PARSE_ERROR.
 				if (loadThread == null) {
 					loadThread = new Thread(new Runnable() {
@@ -444,6 +446,10 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 		}
 
 		ArrayList<JsonBean> jsonBean = parseAreaJson(jsonStr);
+		if (jsonBean.isEmpty()) {
+			mHandler.sendEmptyMessage(MSG_PARSE_ERROR);
+			return;
+		}
 		// The first entry must be the country group with code 86. Its area list supplies the
 		// provinces, and their codes tell which later groups start a province.
 		JsonBean chinaBean = jsonBean.remove(0);
@@ -480,15 +486,15 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 				// A new province group while city groups are still outstanding means the sequence
 				// is out of step, so parsing stops with an error.
 				if (cityNumber != 0) {
-					mHandler.sendEmptyMessage(MSG_PARSE_ERROR);
-					break;
+					stopParseOnError();
+					return;
 				}
 				LogUtils.e("解析到111111111111111111市级：" + group.getCode());
 				cityNumber = cityGroup.size();
 				cityNames.add(districtNameList);
 
 				// 解析市位置
-				if (provinceIndex != -1 && cityIndex == -1 && !TextUtils.isEmpty(city)) {
+				if (provinceIndex != -1 && cityNames.size() - 1 == provinceIndex && cityIndex == -1 && !TextUtils.isEmpty(city)) {
 					for (int k = 0; k < cityGroup.size(); k++) {
 						if (TextUtils.equals(cityGroup.get(k).getName(), city)) {
 							cityIndex = k;
@@ -509,7 +515,8 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 				cityDistrictNames.add(districtNameList);
 
 				// 解析区位置
-				if (provinceIndex != -1 && cityIndex != -1 && areaIndex == -1 && !TextUtils.isEmpty(area)) {
+				if (provinceIndex != -1 && cityNames.size() - 1 == provinceIndex && cityIndex != -1
+						&& cityDistrictNames.size() - 1 == cityIndex && areaIndex == -1 && !TextUtils.isEmpty(area)) {
 					for (int m = 0; m < districtNameList.size(); m++) {
 						if (TextUtils.equals(districtNameList.get(m), area)) {
 							areaIndex = m;
@@ -518,8 +525,8 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 					}
 				}
 			} else {
-				mHandler.sendEmptyMessage(MSG_PARSE_ERROR);
-				break;
+				stopParseOnError();
+				return;
 			}
 		}
 		// Adds the district lists of the final province, since no later province group adds them.
@@ -539,6 +546,17 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 		}
 
 		mHandler.sendEmptyMessage(MSG_SHOW_PICKER);
+	}
+
+	private void stopParseOnError() {
+		areas = new ArrayList<>();
+		cityNames = new ArrayList<>();
+		districtNames = new ArrayList<>();
+		provinceIndex = -1;
+		cityIndex = -1;
+		areaIndex = -1;
+		loadThread = null;
+		mHandler.sendEmptyMessage(MSG_PARSE_ERROR);
 	}
 
 	/**
