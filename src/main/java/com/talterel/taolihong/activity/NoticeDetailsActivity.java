@@ -115,9 +115,10 @@ public class NoticeDetailsActivity extends BaseActivity<NoticeDetailsBinding> {
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     LogUtils.e("网页图片加载完成");
                     drawable.bitmap = resource;
-                    // Bounds take the bitmap's pixel size, and the text view is invalidated so the
-                    // image gets drawn.
+                    // Bounds take the bitmap's pixel size, and the text is set again and the view
+                    // invalidated so the image is laid out with its size and drawn.
                     drawable.setBounds(0, 0, drawable.bitmap.getWidth(), drawable.bitmap.getHeight());
+                    mBinding.contentText.setText(mBinding.contentText.getText());
                     mBinding.contentText.invalidate();
                 }
             });
