@@ -62,7 +62,11 @@ public class ReservationSuccessActivity extends BaseActivity<ActivityReservation
                 finish();
                 break;
             case R.id.btn_connect://立即沟通
-                ChatActivity.start(this, userBean.getId(), userBean.getName(), userBean.isOnline());
+                if (userBean == null) {
+                    MainActivity.start(this);
+                } else {
+                    ChatActivity.start(this, userBean.getId(), userBean.getName(), userBean.isOnline());
+                }
                 finish();
                 break;
         }
