@@ -136,9 +136,12 @@ public class SkillDetailActivity extends BaseActivity<SkillDetailBinding> {
                 selectedTab = currentPosition;
                 View customView = tab.getCustomView();
                 TextView tvTab = (TextView) customView.findViewById(R.id.tv_tab);
-                tvTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A4A4A));
+                tvTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_0E664E));
                 tvTab.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimensionPixelOffset(R.dimen.dimen_16sp));
+                if (skill == null) {
+                    return;
+                }
                 // The cases must follow the order titles are added to tabTitles. Reordering the
                 // titles without reordering these cases would show the wrong field under a tab.
                 switch (currentPosition) {
@@ -266,6 +269,7 @@ public class SkillDetailActivity extends BaseActivity<SkillDetailBinding> {
                 // The tab callbacks read fields of skill, so it is stored before the views are
                 // filled.
                 skill = response;
+                mBinding.tabLayout.getTabAt(0).select();
                 // 技能名称
                 mBinding.textEleventh.setText(skill.getName());
                 // 擅长的内容
