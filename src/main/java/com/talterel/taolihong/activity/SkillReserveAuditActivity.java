@@ -101,6 +101,10 @@ public class SkillReserveAuditActivity extends BaseActivity<SkillReserveAuditBin
                 super.onSuccess(result);
                 dismissLoading();
                 LogUtils.e(TAG, "asyncUpdateReserveStatus_onSuccess:" + result);
+                if (!Boolean.TRUE.equals(result)) {
+                    ToastUtils.show(getString(R.string.update_reserve_status_error_colon) + result);
+                    return;
+                }
                 ToastUtils.show(R.string.update_reserve_status_success);
                 setResult(Activity.RESULT_OK);
                 finish();
