@@ -103,7 +103,7 @@ public class SkillStatusActivity extends BaseActivity<ActivitySkillStatusBinding
                 selectedTab = pos;
                 View v = tab.getCustomView();
                 TextView tvTab = v.findViewById(R.id.tv_tab);
-                tvTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A4A4A));
+                tvTab.setTextColor(ContextCompat.getColor(mContext, R.color.color_0E664E));
                 tvTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(R.dimen.dimen_16sp));
 
                 // The cases follow the tabTitles order: good at, price, type, superiority. A new
@@ -205,7 +205,8 @@ public class SkillStatusActivity extends BaseActivity<ActivitySkillStatusBinding
                 mBinding.backButton.setVisibility(View.GONE);
         }
         mBinding.descriptionText.setText(bean.getName());
-        // Resets the section text to the first tab's content.
+        // Resets the section text to the first tab's content and selects the first tab.
         mBinding.titleText.setText(skill.getGoodAt());
+        if (selectedTab != 0) mBinding.tabLayout.getTabAt(0).select();
     }
 }
