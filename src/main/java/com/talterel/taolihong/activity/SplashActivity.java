@@ -82,6 +82,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         super.onStart();
         // This runs on every onStart, so returning from the system settings screen checks the
         // permissions again.
+        mHandler.removeMessages(DELAY_LOGIN);
+        mHandler.removeMessages(DELAY_MAIN);
         checkLaunchState();
     }
 
