@@ -134,6 +134,7 @@ public class TrendListActivity extends BaseActivity<ActivityTrendListBinding> {
             public void onRefresh() {
                 page = 1;
                 hasMore = true;
+                isRefreshing = true;
                 requestTrendList();
             }
         });
