@@ -221,16 +221,25 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
                 }
                 break;
             case R.id.ll_trend_container:
-                // userBean is set only after loadUserInfo succeeds, so these branches rely on that
-                // response having arrived.
+                // userBean is set only after loadUserInfo succeeds, so these branches do nothing
+                // until that response has arrived.
+                if (userBean == null) {
+                    break;
+                }
                 TrendListActivity.start(this, userBean.getId(), userBean.getName());
                 break;
             case R.id.tv_connect:
+                if (userBean == null) {
+                    break;
+                }
                 ChatActivity.start(this, userBean.getId(), userBean.getName(), userBean.isOnline());
                 break;
             case R.id.btn_confirm:
                 // Type 1 confirms this user for the demand. Type 0 records the user and skill
                 // before opening the reservation screen.
+                if (userBean == null) {
+                    break;
+                }
                 switch (type) {
                     case 1://确认申请人
                         confirmApplicant(demandId, userBean.getId());
