@@ -121,6 +121,7 @@ public class VisitorListActivity extends BaseActivity<ActivityVisitorListBinding
                 // ones.
                 page = 1;
                 hasMore = true;
+                loading = true;
                 loadVisitorList();
             }
         });
