@@ -135,6 +135,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setDisplayZoomControls(false);
 
+        webView.setWebViewClient(new PageWebViewClient());
         webView.setWebChromeClient(new ProgressChromeClient());
     }
 }
