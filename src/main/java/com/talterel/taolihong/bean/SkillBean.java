@@ -105,11 +105,10 @@ public class SkillBean {
     }
 
     /**
-     * Reads id rather than the skill_id field. After setId or setSkillId the two hold the same
-     * value.
+     * Reads the skill_id field. After setId or setSkillId it holds the same value as id.
      */
     public String getSkillId() {
-        return id;
+        return skillId;
     }
 
     public List<ReserveBean> getSkillReserve() {
@@ -177,7 +176,7 @@ public class SkillBean {
     }
 
     /**
-     * Writes both fields, so getSkillId, which reads id, returns the new value.
+     * Writes both fields, so getSkillId and getId both return the new value.
      */
     public void setSkillId(String value) {
         id = value;
@@ -193,7 +192,7 @@ public class SkillBean {
     }
 
     /**
-     * The skillId entry prints id, the same value getSkillId returns.
+     * The skillId entry prints id.
      */
     @Override
     public String toString() {
