@@ -103,6 +103,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     private CategoryAdapter2 typeAdapter;  // 技能类型adapter
     private NearbyDynamicAdapter homeAdapter; // 首页数据列表adapter
     private int sortType = 0;
+    /**
+     * Increased on every home list request, so callbacks of earlier requests can be ignored.
+     */
+    private int homeListRequestId;
     
     private int currentPosition; // 当前可见条目位置
     
@@ -114,6 +118,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public void initData() {
         
+        setTabType(1);
         moduleTitles.add(getString(R.string.city_module));
         moduleTitles.add(getString(R.string.farm_module));
         
@@ -326,20 +331,21 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 int type = (int) tab.getTag();
                 LogUtils.e(type + "onTabSelected");
                 
-                // Also absorbs the programmatic select() from the module listener.
-                if (sortType == type) {
-                    return;
-                }
-    
                 View customView = tab.getCustomView();
                 TextView tabText = customView.findViewById(R.id.tv_tab);
                 tabText.setTextColor(ContextCompat.getColor(mContext, R.color.color_0E664E));
                 tabText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimensionPixelOffset(R.dimen.dimen_16sp));
     
+                // Also absorbs the programmatic select() from the module listener.
+                if (sortType == type) {
+                    return;
+                }
+    
                 sortType = type;
                 // Page 1 makes onSuccess clear the list before appending.
                 pageNumber = 1;
+                loading = true;
                 loadHomeList();
             }
             
@@ -380,6 +386,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     public void onRefresh() {
                         pageNumber = 1;
                         hasMore = true;
+                        loading = true;
                         locatePending = true;
                         if (UserSession.backgroundEnabled) {
                             BackgroundService.start(getActivity());
@@ -454,9 +461,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         
         // Reads the static tabType at call time, so a module switch before this call changes what
         // is requested.
+        final int requestId = ++homeListRequestId;
         ApiManager.getInstance().getHomeList(pageNumber, rangeType, tabType, new HttpCallback<List<HomeDataBean>>() {
             @Override
             public void onSuccess(List<HomeDataBean> data) {
+                if (requestId != homeListRequestId) {
+                    return;
+                }
                 mBinding.swipeRefreshLayout.setRefreshing(false);
                 // Cleared on success and error alike, so load-more is never blocked after a
                 // response.
@@ -495,6 +506,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             
             @Override
             public void onError(int errCode, String errMsg) {
+                if (requestId != homeListRequestId) {
+                    return;
+                }
                 mBinding.swipeRefreshLayout.setRefreshing(false);
                 loading = false;
                 
