@@ -75,6 +75,7 @@ public class MessageFragment
                 // Resetting to page 1 makes onSuccess clear the old rows before adding the new
                 // ones.
                 page = 1;
+                loading = true;
                 loadDialogs();
 
                 //发送新消息通知事件
@@ -162,6 +163,7 @@ public class MessageFragment
         // Every resume shows the spinner and reloads from page 1.
         mBinding.swipeRefreshLayout.setRefreshing(true);
         page = 1;
+        loading = true;
         loadDialogs();
 
         ActionTracker.post(new NewMessageNoticeEvent());
