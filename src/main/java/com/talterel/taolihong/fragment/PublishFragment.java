@@ -245,6 +245,7 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                 // is already shown by the swipe gesture itself.
                 page = 1;
                 hasMore = true;
+                loading = true;
                 if (currentTab == 0)
                     loadDemandList();
                 else
