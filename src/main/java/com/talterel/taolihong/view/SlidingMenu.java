@@ -132,6 +132,7 @@ public class SlidingMenu extends HorizontalScrollView {
                 } else {
                     // 4.3关闭菜单
                     smoothScrollTo(0, 0);
+                    menuOpen = false;
                 }
                 // 4.4手指抬起，不交给父类处理
                 return false;
