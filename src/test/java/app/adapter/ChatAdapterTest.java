@@ -81,6 +81,16 @@ public class ChatAdapterTest {
     }
 
     @Test
+    public void aMenuSwipedBackShutLetsTheRowReportTapsAgain() {
+        swipe(menu.menuWidth);
+        swipe(menu.menuWidth / 2 - 1);
+        assertFalse(menu.isMenuOpen());
+        row.findViewById(R.id.ll_content_container).performClick();
+        row.findViewById(R.id.ll_content_container).performClick();
+        assertSame(dialog.getUserInfo(), clicked);
+    }
+
+    @Test
     public void scrollingTheListClosesTheOpenMenuAndDeleteReportsTheDialog() {
         swipe(menu.menuWidth);
         adapter.onScrollStateChanged();

@@ -171,6 +171,20 @@ public class BaseHttpManagerTest {
         assertTrue(hookCalls.isEmpty());
     }
 
+    /** A body that is not an envelope reaches onError, not an exception on OkHttp's thread. */
+    @Test
+    public void malformedOrNullBodyGivesOnError() throws Exception {
+        for (String body : new String[]{"<html>busy</html>", "null"}) {
+            replyBody = body;
+            Result<ResultResponse> r = new Result<>();
+            manager.get(base + "/x", ResultResponse.class, r);
+            await(r);
+            assertTrue(r.onMain);
+            assertEquals(Integer.valueOf(-1), r.code);
+            assertNull(r.bean);
+        }
+    }
+
     @Test
     public void jsonPostSendsMapAndHeaders() throws Exception {
         replyBody = String.format(OK, "{\"result\":1}");

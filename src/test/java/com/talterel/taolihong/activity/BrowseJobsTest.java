@@ -99,7 +99,10 @@ public class BrowseJobsTest {
         AppHost.await(() -> pager(main.findViewById(R.id.banner)).getAdapter().getCount() == 1, T);
         assertTrue(texts(main.findViewById(R.id.banner)).contains("农忙时节，互帮互助"));
         assertEquals(View.GONE, main.findViewById(R.id.ll_notice_container).getVisibility());
-        assertTrue(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).isSelected());
+        TabLayout.Tab closest = ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2);
+        assertTrue(closest.isSelected());
+        assertEquals(main.getColor(R.color.color_0E664E),
+                ((TextView) closest.getCustomView().findViewById(R.id.tv_tab)).getCurrentTextColor());
     }
 
     @Test

@@ -64,6 +64,10 @@ public class WalletJobsTest {
         assertEquals(21, list.getAdapter().getItemCount());
 
         account.findViewById(R.id.ll_type_container).performClick();
+        pick(); // the picker opens on the current type
+        assertEquals("提现记录", text(account, R.id.tv_type_name));
+        assertEquals(1, account.requestType);
+        account.findViewById(R.id.ll_type_container).performClick();
         pick(3);
         AppHost.await(() -> list.getAdapter().getItemCount() == 0, 5000);
         assertEquals("消费记录", text(account, R.id.tv_type_name));
