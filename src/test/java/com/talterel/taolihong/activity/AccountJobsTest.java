@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 7: register, reset a forgotten password, log in, and the session rules they rest on. */
+/** Register, reset a forgotten password, log in, and the session rules they rest on. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 

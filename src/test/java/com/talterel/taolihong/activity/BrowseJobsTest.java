@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 8: the home feed, banners, categories, notices, search, the farm screen and the location. */
+/** The home feed, banners, categories, notices, search, the farm screen and the location. */
 @RunWith(AppTestRunner.class)
 public class BrowseJobsTest {
     static final long T = 15000;

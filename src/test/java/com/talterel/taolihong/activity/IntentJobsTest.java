@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 10 job 7: the screens that nothing in the app starts, started by explicit intents. */
+/** The screens that nothing in the app starts, started by explicit intents. */
 @RunWith(AppTestRunner.class)
 public class IntentJobsTest {
 

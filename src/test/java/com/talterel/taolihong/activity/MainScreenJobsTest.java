@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 7: the main screen's agreement dialog, tabs and message badge, and the mine tab. */
+/** The main screen's agreement dialog, tabs and message badge, and the mine tab. */
 @RunWith(AppTestRunner.class)
 public class MainScreenJobsTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Step 10 jobs: the message tab and the chat. */
+/** The message tab and the chat. */
 @RunWith(AppTestRunner.class)
 public class MessageJobsTest {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 10 jobs: my information, certification, the WeChat account, service, focus and phone. */
+/** My information, certification, the WeChat account, service, focus and phone. */
 @RunWith(AppTestRunner.class)
 public class ProfileJobsTest {
 

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 9: publishing skills and demands, and the user's own posts (the publish tab). */
+/** Publishing skills and demands, and the user's own posts (the publish tab). */
 @RunWith(AppTestRunner.class)
 public class PublishJobsTest {
     private static final String PASSWORD = "secret9";

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 8: another user's profile, visitors, reserving a skill, trends. */
+/** Another user's profile, visitors, reserving a skill, trends. */
 @RunWith(AppTestRunner.class)
 public class ReservationJobsTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 11 jobs: proxy members, invitations and sharing, buying VIP. */
+/** Proxy members, invitations and sharing, buying VIP. */
 @RunWith(AppTestRunner.class)
 public class VipInviteJobsTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 11 jobs: my account (balance history), withdrawing, binding Alipay. */
+/** My account (balance history), withdrawing, binding Alipay. */
 @RunWith(AppTestRunner.class)
 public class WalletJobsTest {
     private static final String PASSWORD = "secret11";
