@@ -154,12 +154,11 @@ public class MyInformationActivity extends BaseActivity<MyInformationBinding> {
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		LogUtils.e("requestCode:" + requestCode + "\tresultCode:" + resultCode);
-		// 69 is UCrop's request code and 96 its error result code. On success the upload reads
-		// cropFile, the destination set in pickAvatar, not the returned URI.
-		if (resultCode == RESULT_OK && requestCode == 69) {
-			final Uri resultUri = UCrop.getOutput(data);
+		// On success the upload reads cropFile, the destination set in pickAvatar, not the returned
+		// URI.
+		if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 			uploadAvatar(cropFile.getAbsolutePath());
-		} else if (resultCode == 96) {
+		} else if (resultCode == UCrop.RESULT_ERROR) {
 			final Throwable cropError = UCrop.getError(data);
 			ToastUtils.show(getString(R.string.head_img_set_error_colon) + (cropError != null ? cropError.getMessage() : ""));
 		}
