@@ -29,11 +29,6 @@ public class MessageAdapter extends BaseAdapter {
     private boolean showLoading = false;
     private final List<MessageBean> messages;
     private final UserBean selfUser;
-    /**
-     * Holds the last date label shown. It is updated while binding; whether a row shows its
-     * date depends on the message just before it in the list.
-     */
-    private String lastDateText;
     private UserBean currentUser;
 
     public MessageAdapter(List<MessageBean> messages) {
@@ -130,7 +125,7 @@ public class MessageAdapter extends BaseAdapter {
                 MessageBean msg1 = messages.get(position);
                 String timeText1 = TimeFormatUtils.formatSmartDate(msg1.getAddTime());
                 // A message with the same formatted date as the previous message hides its own label.
-                // Otherwise the label is shown and remembered.
+                // Otherwise the label is shown.
                 if(TextUtils.equals(timeText1, previousDateText(position))){
 
                     sendBinding.textSecond.setVisibility(View.GONE);
@@ -138,7 +133,6 @@ public class MessageAdapter extends BaseAdapter {
 
                     sendBinding.textSecond.setVisibility(View.VISIBLE);
                     sendBinding.textSecond.setText(timeText1);
-                    lastDateText = timeText1;
                 }
 
                 sendBinding.textFirst.setText(msg1.getContent());
@@ -163,7 +157,6 @@ public class MessageAdapter extends BaseAdapter {
 
                     receiveBinding.contentText.setVisibility(View.VISIBLE);
                     receiveBinding.contentText.setText(timeText2);
-                    lastDateText = timeText2;
                 }
 
                 receiveBinding.titleText.setText(msg2.getContent());

@@ -298,12 +298,12 @@ public class LocationMapActivity extends BaseActivity<LocationMapBinding> {
             }
         });
 
-        double gocodeLat = Double.valueOf(UserSession.latitude);
+        double geocodeLat = Double.valueOf(UserSession.latitude);
         double geocodeLon = Double.valueOf(UserSession.longitude);
-        LatLng latLng = new LatLng(gocodeLat, geocodeLon);
+        LatLng latLng = new LatLng(geocodeLat, geocodeLon);
         skipRegeocode = true;
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));
-        currentPoint = new LatLonPoint(gocodeLat, geocodeLon);
+        currentPoint = new LatLonPoint(geocodeLat, geocodeLon);
         // 逆地理编码查询条件：逆地理编码查询的地理坐标点、查询范围、坐标系类型。
         RegeocodeQuery query = new RegeocodeQuery(currentPoint, 200f, GeocodeSearch.AMAP);
         // 异步查询
