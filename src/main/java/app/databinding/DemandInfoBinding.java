@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.talterel.taolihong.R;
 
 /**
- * Abstract base for include_demand_info. ApplicantDetailBinding includes it as slot 5 and observes
+ * Abstract base for include_demand_info. ActivityDemandRecruitBindingImpl includes it as slot 5 and observes
  * it as local field 1.
  */
 public abstract class DemandInfoBinding extends ViewDataBinding {

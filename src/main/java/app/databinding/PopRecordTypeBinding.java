@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.talterel.taolihong.R;
 
 /**
- * Holds the five TextViews of R.layout.pop_record_type. WalletBinding, which extends this class,
+ * Holds the five TextViews of R.layout.pop_record_type. PopRecordTypeBindingImpl, which extends this class,
  * fills them from its own mapped views.
  */
 public abstract class PopRecordTypeBinding extends ViewDataBinding {

@@ -33,7 +33,7 @@ public abstract class ProxyAccountBinding extends ViewDataBinding {
     public final TextView textThird;
 
     /**
-     * Arguments are positional, in the order MemberListBinding passes them: the title include,
+     * Arguments are positional, in the order ProxyAccountBindingImpl passes them: the title include,
      * recyclerView_member, tv_month_tao, tv_total_member, tv_total_tao.
      */
     public ProxyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -37,7 +37,7 @@ public abstract class SnsAccountInputBinding extends ViewDataBinding {
     public final RelativeLayout layoutSecond;
 
     /**
-     * Arguments are positional, in the order AccountEditBinding2 passes them: btn_confirm,
+     * Arguments are positional, in the order SnsAccountInputBindingImpl passes them: btn_confirm,
      * edit_content, edit_name, the title include, rl_account_container, rl_name_container.
      */
     public SnsAccountInputBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -53,7 +53,7 @@ public abstract class WithdrawCashBinding extends ViewDataBinding {
     public final TextView textSixth;
 
     /**
-     * Arguments are positional, in the order WithdrawCashBinding2 passes them: btn_withdraw_cash,
+     * Arguments are positional, in the order WithdrawCashBindingImpl passes them: btn_withdraw_cash,
      * edit_withdraw, the title include, ll_bind_pay_container, ll_withdraw_tips_container,
      * tv_alipay_account, tv_available_cash, tv_bind_alipay, tv_dollar, tv_income_title,
      * tv_withdraw_all.

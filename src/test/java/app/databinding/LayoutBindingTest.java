@@ -148,7 +148,7 @@ public class LayoutBindingTest {
 
     private static List<Class<?>> abstractBindingClasses() throws Exception {
         // The folder the compiled binding classes are in (target/classes/app/databinding).
-        URL url = ViewDataBinding.class.getClassLoader().getResource("app/databinding/AgeItemBinding.class");
+        URL url = ViewDataBinding.class.getClassLoader().getResource("app/databinding/IncludeTagBindingImpl.class");
         File folder = new File(url.toURI()).getParentFile();
         List<Class<?>> result = new ArrayList<>();
         String[] names = folder.list();

@@ -1,122 +1,122 @@
 package com.talterel.taolihong;
 
-import app.databinding.AccountBindingActivityBinding;
-import app.databinding.AccountEditBinding;
-import app.databinding.AccountEditBinding2;
-import app.databinding.ActivityInformationEditBinding2;
+import app.databinding.CertificateAuthorityBindingImpl;
+import app.databinding.ActivityBindSnsAccountBindingImpl;
+import app.databinding.SnsAccountInputBindingImpl;
+import app.databinding.ActivityInformationEditBindingImpl;
 import app.databinding.ActivityInviteBindingImpl;
-import app.databinding.ActivityMerchantDetailBindingImpl;
-import app.databinding.ActivityNearbyBindingImpl;
+import app.databinding.UserDetailBindingImpl;
+import app.databinding.ActivityPeopleNearbyBindingImpl;
 import app.databinding.ActivityPublishDemandBindingImpl;
-import app.databinding.ActivitySearchBindingImpl;
+import app.databinding.SearchBindingImpl;
 import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.ActivityVisitorListBindingImpl;
-import app.databinding.ActivityWithdrawCashBindingImpl;
+import app.databinding.MyAccountBindingImpl;
 import app.databinding.AccountDateItemBindingImpl;
-import app.databinding.AddressConfirmBinding;
-import app.databinding.AgeItemBinding;
-import app.databinding.ApplicantBinding;
-import app.databinding.ApplicantDetailBinding;
+import app.databinding.ItemLocationBindingImpl;
+import app.databinding.IncludeTagBindingImpl;
+import app.databinding.ActivityDemandDetailBindingImpl;
+import app.databinding.ActivityDemandRecruitBindingImpl;
 import app.databinding.BannerItemBindingImpl;
-import app.databinding.BargainPayBindingImpl;
-import app.databinding.BindAccountBinding;
-import app.databinding.ButtonBinding;
-import app.databinding.CallDialogBinding;
-import app.databinding.CategoryListBindingImpl;
-import app.databinding.ChatBindingImpl;
-import app.databinding.ChatListBinding;
-import app.databinding.CompanyInfoBinding;
-import app.databinding.ConnectDeviceBinding;
-import app.databinding.ContactUsBinding;
-import app.databinding.ContainerLayoutBinding;
-import app.databinding.DayPhotosBinding;
-import app.databinding.DemandDetailBinding;
-import app.databinding.DemandItemBinding;
-import app.databinding.DialogConfirmBinding;
-import app.databinding.DistanceUnitBindingImpl;
-import app.databinding.EditProfileBinding;
-import app.databinding.FilterSendBinding;
-import app.databinding.FragmentDynamicBindingImpl;
-import app.databinding.FragmentMineBindingImpl;
-import app.databinding.HobbiesBinding;
-import app.databinding.HobbiesItemBinding;
-import app.databinding.HobbiesItemBinding2;
-import app.databinding.HomeBinding;
-import app.databinding.HtmlContentBinding;
+import app.databinding.ReservationActivityBindingImpl;
+import app.databinding.ActivityBindPayBindingImpl;
+import app.databinding.ItemOptionBindingImpl;
+import app.databinding.DialogCallTipsBindingImpl;
+import app.databinding.TypeListActivityBindingImpl;
+import app.databinding.ChatActivityBindingImpl;
+import app.databinding.FragmentMessageBindingImpl;
+import app.databinding.SkillDetailBindingImpl;
+import app.databinding.ActivityReservationSuccessBindingImpl;
+import app.databinding.ActivityCustomerServiceBindingImpl;
+import app.databinding.ItemPhotoAddBindingImpl;
+import app.databinding.ItemTrendListBindingImpl;
+import app.databinding.ActivityDemandStatusBindingImpl;
+import app.databinding.ItemDemandBindingImpl;
+import app.databinding.PopVisitTipsBindingImpl;
+import app.databinding.LocationBindingImpl;
+import app.databinding.MyInformationBindingImpl;
+import app.databinding.ActivityTestBindingImpl;
+import app.databinding.CategoryActivityBindingImpl;
+import app.databinding.MineFragmentBindingImpl;
+import app.databinding.ActivityHobbiesBindingImpl;
+import app.databinding.ActivityFocusSubjectBindingImpl;
+import app.databinding.ItemHobbiesBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.NoticeDetailsBindingImpl;
 import app.databinding.IncludeOnlineBindingImpl;
-import app.databinding.IncludeTitleBinding;
-import app.databinding.SingleTextBinding;
+import app.databinding.ActivityUserAgreementBindingImpl;
+import app.databinding.IncludeVipStateBindingImpl;
 import app.databinding.ItemFocusSubjectBindingImpl;
-import app.databinding.ItemPeopleNearbyBinding2;
-import app.databinding.ItemProjectBinding;
-import app.databinding.ItemTextBindingImpl;
-import app.databinding.ItemUserCardBindingImpl;
-import app.databinding.ItemZoomImgBinding2;
-import app.databinding.LinearBinding;
+import app.databinding.ItemPeopleNearbyBindingImpl;
+import app.databinding.ItemSkillBindingImpl;
+import app.databinding.LayoutTabBindingImpl;
+import app.databinding.ActivitySkillReserveStatusBindingImpl;
+import app.databinding.ItemZoomImgBindingImpl;
+import app.databinding.IncludeProcessBindingImpl;
 import app.databinding.LoadingItemBindingImpl;
-import app.databinding.LocationContentBinding;
-import app.databinding.LoginBinding;
+import app.databinding.ActivityLocationBindingImpl;
+import app.databinding.ActivityLoginBindingImpl;
 import app.databinding.MainActivityBindingImpl;
-import app.databinding.MapLocationBindingImpl;
-import app.databinding.MemberListBinding;
-import app.databinding.MessageItemBinding;
-import app.databinding.MessageItemBinding2;
-import app.databinding.MessageItemBinding3;
-import app.databinding.MoneyItemBinding;
-import app.databinding.NearbyUserItemBinding;
-import app.databinding.OrderItemBinding;
-import app.databinding.PeopleNearbyBindingImpl;
-import app.databinding.PersonItemBindingImpl;
-import app.databinding.PhoneDialogBinding;
-import app.databinding.PriceBinding;
-import app.databinding.ProfileHeaderBinding;
-import app.databinding.PublishChoiceBinding;
-import app.databinding.PublishDynamicBinding;
-import app.databinding.PublishGoodsBindingImpl;
-import app.databinding.PublishListBinding;
-import app.databinding.PublishSkillBinding;
-import app.databinding.ItemRecordBindingImpl;
-import app.databinding.RecyclerBinding;
-import app.databinding.RecyclerFocusBinding;
-import app.databinding.RecyclerListBinding;
-import app.databinding.RegisterBinding;
-import app.databinding.RelativeBinding;
-import app.databinding.ResetPasswordBinding;
-import app.databinding.ReviewItemBinding;
-import app.databinding.QrShareBinding;
-import app.databinding.ShareDialogBindingImpl;
-import app.databinding.SimpleLinearBindingImpl;
-import app.databinding.SingleImageBinding;
-import app.databinding.SingleLayoutBinding;
-import app.databinding.SingleTextBinding2;
-import app.databinding.SingleViewBinding;
-import app.databinding.SkillReserveStatusBindingImpl;
+import app.databinding.LocationMapBindingImpl;
+import app.databinding.ProxyAccountBindingImpl;
+import app.databinding.ChatItemBindingImpl;
+import app.databinding.ItemMsgReceiveBindingImpl;
+import app.databinding.MsgSendItemBindingImpl;
+import app.databinding.MsgDemandItemBindingImpl;
+import app.databinding.ItemApplicantBindingImpl;
+import app.databinding.DemandInfoBindingImpl;
+import app.databinding.FarmBindingImpl;
+import app.databinding.MemberItemBindingImpl;
+import app.databinding.PopExitHintBindingImpl;
+import app.databinding.ItemVipPackageBindingImpl;
+import app.databinding.ItemCategoryBindingImpl;
+import app.databinding.PopPublishChoiceBindingImpl;
+import app.databinding.ActivityPublishTrendBindingImpl;
+import app.databinding.PublishSkillLastBindingImpl;
+import app.databinding.FragmentPublishBindingImpl;
+import app.databinding.ActivityPublishSkillFirstBindingImpl;
+import app.databinding.PurchaseHistoryItemBindingImpl;
+import app.databinding.PooAccountDateBindingImpl;
+import app.databinding.ActivityMyFocusBindingImpl;
+import app.databinding.ItemHomeCategoryBindingImpl;
+import app.databinding.ActivityVerificationPhoneBindingImpl;
+import app.databinding.ItemFocusSubjectTitleBindingImpl;
+import app.databinding.ActivitySetPasswordBindingImpl;
+import app.databinding.EvaluationItemBindingImpl;
+import app.databinding.DialogQrShowBindingImpl;
+import app.databinding.SharePopupBindingImpl;
+import app.databinding.LoadingFragmentBindingImpl;
+import app.databinding.ItemPhotoBindingImpl;
+import app.databinding.ItemTidingsDateBindingImpl;
+import app.databinding.TypeParentItemBindingImpl;
+import app.databinding.LayoutPointBindingImpl;
+import app.databinding.SkillReserveAuditBindingImpl;
 import app.databinding.ServiceItemBindingImpl;
-import app.databinding.StateUserItemBinding;
-import app.databinding.StatusItemBindingImpl;
-import app.databinding.TabItemBinding;
-import app.databinding.TabViewBinding2;
-import app.databinding.TagItemBinding;
-import app.databinding.TextBinding;
-import app.databinding.TextItemBinding;
-import app.databinding.TextOnlyBinding;
-import app.databinding.TimeTextBindingImpl;
-import app.databinding.TitleBarBinding;
-import app.databinding.TitleContainerBinding;
-import app.databinding.TitleDetailBinding;
-import app.databinding.TitleFrameBinding;
-import app.databinding.TitleSingleBinding;
-import app.databinding.TitleTextBindingImpl;
+import app.databinding.ItemReserveBindingImpl;
+import app.databinding.FocusItemBindingImpl;
+import app.databinding.LayoutTabWithArrowBindingImpl;
+import app.databinding.TabViewBindingImpl;
+import app.databinding.ItemVisitorBindingImpl;
+import app.databinding.RouteInputsBindingImpl;
+import app.databinding.LayoutNoticeBindingImpl;
+import app.databinding.ItemMoneyBindingImpl;
+import app.databinding.MsgTimeItemBindingImpl;
+import app.databinding.IncludeTitleNormalBindingImpl;
+import app.databinding.VipAgreementBindingImpl;
+import app.databinding.ActivitySkillStatusBindingImpl;
+import app.databinding.ActivityWebViewBindingImpl;
+import app.databinding.ActivityPrivacyAgreementBindingImpl;
+import app.databinding.LayoutTitleTabBindingImpl;
 import app.databinding.TrendDetailBindingImpl;
-import app.databinding.TrendsBinding;
-import app.databinding.TypeTextBindingImpl;
-import app.databinding.UserInfoBinding;
-import app.databinding.VerificationCodeBinding;
-import app.databinding.VipPaymentBindingImpl;
-import app.databinding.VipProfileBinding;
-import app.databinding.WalletBinding;
+import app.databinding.ActivityTrendListBindingImpl;
+import app.databinding.TypeSonItemBindingImpl;
+import app.databinding.ItemNearbyDynamicBindingImpl;
+import app.databinding.ActivityModifyPhoneNumBindingImpl;
+import app.databinding.VipBindingImpl;
+import app.databinding.ItemInvitedBindingImpl;
+import app.databinding.PopRecordTypeBindingImpl;
 import app.databinding.WechatTipsDialogBindingImpl;
-import app.databinding.WithdrawCashBinding2;
+import app.databinding.WithdrawCashBindingImpl;
 
 import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // just fails the comparison and reaches the throw below. No cast is made, so no
           // ClassCastException can arise here.
           if ("layout/activity_bind_pay_0".equals(tag)) {
-            return new BindAccountBinding(component, view);
+            return new ActivityBindPayBindingImpl(component, view);
           }
           // The received tag is joined into the message by string concatenation. It cannot be null
           // at this point, because getDataBinder rejects a null tag before dispatching.
@@ -635,73 +635,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYBINDSNSACCOUNT: {
           if ("layout/activity_bind_sns_account_0".equals(tag)) {
-            return new AccountEditBinding(component, view);
+            return new ActivityBindSnsAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bind_sns_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCATEGORY: {
           if ("layout/activity_category_0".equals(tag)) {
-            return new FragmentDynamicBindingImpl(component, view);
+            return new CategoryActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCERTIFICATEAUTHORITY: {
           if ("layout/activity_certificate_authority_0".equals(tag)) {
-            return new AccountBindingActivityBinding(component, view);
+            return new CertificateAuthorityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certificate_authority is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHAT: {
           if ("layout/activity_chat_0".equals(tag)) {
-            return new ChatBindingImpl(component, view);
+            return new ChatActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
           if ("layout/activity_customer_service_0".equals(tag)) {
-            return new ContactUsBinding(component, view);
+            return new ActivityCustomerServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEMANDDETAIL: {
           if ("layout/activity_demand_detail_0".equals(tag)) {
-            return new ApplicantBinding(component, view);
+            return new ActivityDemandDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_demand_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEMANDRECRUIT: {
           if ("layout/activity_demand_recruit_0".equals(tag)) {
-            return new ApplicantDetailBinding(component, view);
+            return new ActivityDemandRecruitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_demand_recruit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEMANDSTATUS: {
           if ("layout/activity_demand_status_0".equals(tag)) {
-            return new DemandDetailBinding(component, view);
+            return new ActivityDemandStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_demand_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFARM: {
           if ("layout/activity_farm_0".equals(tag)) {
-            return new PeopleNearbyBindingImpl(component, view);
+            return new FarmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_farm is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFOCUSSUBJECT: {
           if ("layout/activity_focus_subject_0".equals(tag)) {
-            return new HobbiesItemBinding(component, view);
+            return new ActivityFocusSubjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_focus_subject is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOBBIES: {
           if ("layout/activity_hobbies_0".equals(tag)) {
-            return new HobbiesBinding(component, view);
+            return new ActivityHobbiesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hobbies is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINFORMATIONEDIT: {
           if ("layout/activity_information_edit_0".equals(tag)) {
-            return new ActivityInformationEditBinding2(component, view);
+            return new ActivityInformationEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_information_edit is invalid. Received: " + tag);
         }
@@ -713,19 +713,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOCATION: {
           if ("layout/activity_location_0".equals(tag)) {
-            return new LocationContentBinding(component, view);
+            return new ActivityLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOCATIONMAP: {
           if ("layout/activity_location_map_0".equals(tag)) {
-            return new MapLocationBindingImpl(component, view);
+            return new LocationMapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_location_map is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new LoginBinding(component, view);
+            return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
@@ -737,49 +737,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMODIFYPHONENUM: {
           if ("layout/activity_modify_phone_num_0".equals(tag)) {
-            return new VerificationCodeBinding(component, view);
+            return new ActivityModifyPhoneNumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify_phone_num is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYACCOUNT: {
           if ("layout/activity_my_account_0".equals(tag)) {
-            return new ActivityWithdrawCashBindingImpl(component, view);
+            return new MyAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYFOCUS: {
           if ("layout/activity_my_focus_0".equals(tag)) {
-            return new RecyclerFocusBinding(component, view);
+            return new ActivityMyFocusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_focus is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYINFORMATION: {
           if ("layout/activity_my_information_0".equals(tag)) {
-            return new EditProfileBinding(component, view);
+            return new MyInformationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTICEDETAILS: {
           if ("layout/activity_notice_details_0".equals(tag)) {
-            return new HtmlContentBinding(component, view);
+            return new NoticeDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notice_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPEOPLENEARBY: {
           if ("layout/activity_people_nearby_0".equals(tag)) {
-            return new ActivityNearbyBindingImpl(component, view);
+            return new ActivityPeopleNearbyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_people_nearby is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYAGREEMENT: {
           if ("layout/activity_privacy_agreement_0".equals(tag)) {
-            return new TitleSingleBinding(component, view);
+            return new ActivityPrivacyAgreementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_privacy_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROXYACCOUNT: {
           if ("layout/activity_proxy_account_0".equals(tag)) {
-            return new MemberListBinding(component, view);
+            return new ProxyAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_proxy_account is invalid. Received: " + tag);
         }
@@ -791,73 +791,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPUBLISHSKILLFIRST: {
           if ("layout/activity_publish_skill_first_0".equals(tag)) {
-            return new PublishSkillBinding(component, view);
+            return new ActivityPublishSkillFirstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_skill_first is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPUBLISHSKILLLAST: {
           if ("layout/activity_publish_skill_last_0".equals(tag)) {
-            return new PublishGoodsBindingImpl(component, view);
+            return new PublishSkillLastBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_skill_last is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPUBLISHTREND: {
           if ("layout/activity_publish_trend_0".equals(tag)) {
-            return new PublishDynamicBinding(component, view);
+            return new ActivityPublishTrendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_trend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATION: {
           if ("layout/activity_reservation_0".equals(tag)) {
-            return new BargainPayBindingImpl(component, view);
+            return new ReservationActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRESERVATIONSUCCESS: {
           if ("layout/activity_reservation_success_0".equals(tag)) {
-            return new ConnectDeviceBinding(component, view);
+            return new ActivityReservationSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reservation_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBindingImpl(component, view);
+            return new SearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETPASSWORD: {
           if ("layout/activity_set_password_0".equals(tag)) {
-            return new ResetPasswordBinding(component, view);
+            return new ActivitySetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_set_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSKILLDETAIL: {
           if ("layout/activity_skill_detail_0".equals(tag)) {
-            return new CompanyInfoBinding(component, view);
+            return new SkillDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_skill_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSKILLRESERVEAUDIT: {
           if ("layout/activity_skill_reserve_audit_0".equals(tag)) {
-            return new SkillReserveStatusBindingImpl(component, view);
+            return new SkillReserveAuditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_skill_reserve_audit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSKILLRESERVESTATUS: {
           if ("layout/activity_skill_reserve_status_0".equals(tag)) {
-            return new ItemUserCardBindingImpl(component, view);
+            return new ActivitySkillReserveStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_skill_reserve_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSKILLSTATUS: {
           if ("layout/activity_skill_status_0".equals(tag)) {
-            return new TitleDetailBinding(component, view);
+            return new ActivitySkillStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_skill_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSNSACCOUNTINPUT: {
           if ("layout/activity_sns_account_input_0".equals(tag)) {
-            return new AccountEditBinding2(component, view);
+            return new SnsAccountInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sns_account_input is invalid. Received: " + tag);
         }
@@ -869,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTEST: {
           if ("layout/activity_test_0".equals(tag)) {
-            return new FilterSendBinding(component, view);
+            return new ActivityTestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
@@ -881,43 +881,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRENDLIST: {
           if ("layout/activity_trend_list_0".equals(tag)) {
-            return new TrendsBinding(component, view);
+            return new ActivityTrendListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTYPELIST: {
           if ("layout/activity_type_list_0".equals(tag)) {
-            return new CategoryListBindingImpl(component, view);
+            return new TypeListActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_type_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERAGREEMENT: {
           if ("layout/activity_user_agreement_0".equals(tag)) {
-            return new IncludeTitleBinding(component, view);
+            return new ActivityUserAgreementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERDETAIL: {
           if ("layout/activity_user_detail_0".equals(tag)) {
-            return new ActivityMerchantDetailBindingImpl(component, view);
+            return new UserDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFICATIONPHONE: {
           if ("layout/activity_verification_phone_0".equals(tag)) {
-            return new RegisterBinding(component, view);
+            return new ActivityVerificationPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
-            return new VipPaymentBindingImpl(component, view);
+            return new VipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIPAGREEMENT: {
           if ("layout/activity_vip_agreement_0".equals(tag)) {
-            return new TitleContainerBinding(component, view);
+            return new VipAgreementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_agreement is invalid. Received: " + tag);
         }
@@ -942,25 +942,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LAYOUT_ACTIVITYWEBVIEW opens this method because its code is 51, and (51 - 1) / 50 = 1.
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new TitleFrameBinding(component, view);
+            return new ActivityWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWCASH: {
           if ("layout/activity_withdraw_cash_0".equals(tag)) {
-            return new WithdrawCashBinding2(component, view);
+            return new WithdrawCashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_cash is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCALLTIPS: {
           if ("layout/dialog_call_tips_0".equals(tag)) {
-            return new CallDialogBinding(component, view);
+            return new DialogCallTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_call_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGQRSHOW: {
           if ("layout/dialog_qr_show_0".equals(tag)) {
-            return new QrShareBinding(component, view);
+            return new DialogQrShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_qr_show is invalid. Received: " + tag);
         }
@@ -972,43 +972,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeBinding(component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOADING: {
           if ("layout/fragment_loading_0".equals(tag)) {
-            return new SimpleLinearBindingImpl(component, view);
+            return new LoadingFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMESSAGE: {
           if ("layout/fragment_message_0".equals(tag)) {
-            return new ChatListBinding(component, view);
+            return new FragmentMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBindingImpl(component, view);
+            return new MineFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPUBLISH: {
           if ("layout/fragment_publish_0".equals(tag)) {
-            return new PublishListBinding(component, view);
+            return new FragmentPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_publish is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEDEMANDINFO: {
           if ("layout/include_demand_info_0".equals(tag)) {
-            return new OrderItemBinding(component, view);
+            return new DemandInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_demand_info is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELOCATION: {
           if ("layout/include_location_0".equals(tag)) {
-            return new DistanceUnitBindingImpl(component, view);
+            return new LocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_location is invalid. Received: " + tag);
         }
@@ -1020,25 +1020,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEPROCESS: {
           if ("layout/include_process_0".equals(tag)) {
-            return new LinearBinding(component, view);
+            return new IncludeProcessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_process is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETAG: {
           if ("layout/include_tag_0".equals(tag)) {
-            return new AgeItemBinding(component, view);
+            return new IncludeTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETITLENORMAL: {
           if ("layout/include_title_normal_0".equals(tag)) {
-            return new TitleBarBinding(component, view);
+            return new IncludeTitleNormalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_title_normal is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEVIPSTATE: {
           if ("layout/include_vip_state_0".equals(tag)) {
-            return new SingleTextBinding(component, view);
+            return new IncludeVipStateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_vip_state is invalid. Received: " + tag);
         }
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAPPLICANT: {
           if ("layout/item_applicant_0".equals(tag)) {
-            return new NearbyUserItemBinding(component, view);
+            return new ItemApplicantBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_applicant is invalid. Received: " + tag);
         }
@@ -1062,31 +1062,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
-            return new ProfileHeaderBinding(component, view);
+            return new ItemCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHAT: {
           if ("layout/item_chat_0".equals(tag)) {
-            return new MessageItemBinding(component, view);
+            return new ChatItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEMAND: {
           if ("layout/item_demand_0".equals(tag)) {
-            return new DemandItemBinding(component, view);
+            return new ItemDemandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_demand is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEVALUATION: {
           if ("layout/item_evaluation_0".equals(tag)) {
-            return new ReviewItemBinding(component, view);
+            return new EvaluationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_evaluation is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFOCUS: {
           if ("layout/item_focus_0".equals(tag)) {
-            return new StatusItemBindingImpl(component, view);
+            return new FocusItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_focus is invalid. Received: " + tag);
         }
@@ -1098,25 +1098,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFOCUSSUBJECTTITLE: {
           if ("layout/item_focus_subject_title_0".equals(tag)) {
-            return new RelativeBinding(component, view);
+            return new ItemFocusSubjectTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_focus_subject_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOBBIES: {
           if ("layout/item_hobbies_0".equals(tag)) {
-            return new HobbiesItemBinding2(component, view);
+            return new ItemHobbiesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hobbies is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMECATEGORY: {
           if ("layout/item_home_category_0".equals(tag)) {
-            return new RecyclerListBinding(component, view);
+            return new ItemHomeCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINVITED: {
           if ("layout/item_invited_0".equals(tag)) {
-            return new VipProfileBinding(component, view);
+            return new ItemInvitedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invited is invalid. Received: " + tag);
         }
@@ -1128,85 +1128,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLOCATION: {
           if ("layout/item_location_0".equals(tag)) {
-            return new AddressConfirmBinding(component, view);
+            return new ItemLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMEMBER: {
           if ("layout/item_member_0".equals(tag)) {
-            return new PersonItemBindingImpl(component, view);
+            return new MemberItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMONEY: {
           if ("layout/item_money_0".equals(tag)) {
-            return new TextOnlyBinding(component, view);
+            return new ItemMoneyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_money is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMSGDEMAND: {
           if ("layout/item_msg_demand_0".equals(tag)) {
-            return new MoneyItemBinding(component, view);
+            return new MsgDemandItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_demand is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMSGRECEIVE: {
           if ("layout/item_msg_receive_0".equals(tag)) {
-            return new MessageItemBinding2(component, view);
+            return new ItemMsgReceiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_receive is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMSGSEND: {
           if ("layout/item_msg_send_0".equals(tag)) {
-            return new MessageItemBinding3(component, view);
+            return new MsgSendItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMSGTIME: {
           if ("layout/item_msg_time_0".equals(tag)) {
-            return new TimeTextBindingImpl(component, view);
+            return new MsgTimeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEARBYDYNAMIC: {
           if ("layout/item_nearby_dynamic_0".equals(tag)) {
-            return new UserInfoBinding(component, view);
+            return new ItemNearbyDynamicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_nearby_dynamic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTION: {
           if ("layout/item_option_0".equals(tag)) {
-            return new ButtonBinding(component, view);
+            return new ItemOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_option is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPEOPLENEARBY: {
           if ("layout/item_people_nearby_0".equals(tag)) {
-            return new ItemPeopleNearbyBinding2(component, view);
+            return new ItemPeopleNearbyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_people_nearby is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPHOTO: {
           if ("layout/item_photo_0".equals(tag)) {
-            return new SingleImageBinding(component, view);
+            return new ItemPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPHOTOADD: {
           if ("layout/item_photo_add_0".equals(tag)) {
-            return new ContainerLayoutBinding(component, view);
+            return new ItemPhotoAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_photo_add is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPURCHASEHISTORY: {
           if ("layout/item_purchase_history_0".equals(tag)) {
-            return new ItemRecordBindingImpl(component, view);
+            return new PurchaseHistoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_purchase_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRESERVE: {
           if ("layout/item_reserve_0".equals(tag)) {
-            return new StateUserItemBinding(component, view);
+            return new ItemReserveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reserve is invalid. Received: " + tag);
         }
@@ -1218,25 +1218,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSKILL: {
           if ("layout/item_skill_0".equals(tag)) {
-            return new ItemProjectBinding(component, view);
+            return new ItemSkillBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_skill is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIDINGSDATE: {
           if ("layout/item_tidings_date_0".equals(tag)) {
-            return new SingleLayoutBinding(component, view);
+            return new ItemTidingsDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tidings_date is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRENDLIST: {
           if ("layout/item_trend_list_0".equals(tag)) {
-            return new DayPhotosBinding(component, view);
+            return new ItemTrendListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_trend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTYPEPARENT: {
           if ("layout/item_type_parent_0".equals(tag)) {
-            return new SingleTextBinding2(component, view);
+            return new TypeParentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_type_parent is invalid. Received: " + tag);
         }
@@ -1254,103 +1254,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LAYOUT_ITEMTYPESON is 101, the first code where (101 - 1) / 50 = 2.
         case  LAYOUT_ITEMTYPESON: {
           if ("layout/item_type_son_0".equals(tag)) {
-            return new TypeTextBindingImpl(component, view);
+            return new TypeSonItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_type_son is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIPPACKAGE: {
           if ("layout/item_vip_package_0".equals(tag)) {
-            return new PriceBinding(component, view);
+            return new ItemVipPackageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_package is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVISITOR: {
           if ("layout/item_visitor_0".equals(tag)) {
-            return new TagItemBinding(component, view);
+            return new ItemVisitorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_visitor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMZOOMIMG: {
           if ("layout/item_zoom_img_0".equals(tag)) {
-            return new ItemZoomImgBinding2(component, view);
+            return new ItemZoomImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_zoom_img is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTNOTICE: {
           if ("layout/layout_notice_0".equals(tag)) {
-            return new TextItemBinding(component, view);
+            return new LayoutNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_notice is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPOINT: {
           if ("layout/layout_point_0".equals(tag)) {
-            return new SingleViewBinding(component, view);
+            return new LayoutPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_point is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTAB: {
           if ("layout/layout_tab_0".equals(tag)) {
-            return new ItemTextBindingImpl(component, view);
+            return new LayoutTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTABWITHARROW: {
           if ("layout/layout_tab_with_arrow_0".equals(tag)) {
-            return new TabItemBinding(component, view);
+            return new LayoutTabWithArrowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tab_with_arrow is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLETAB: {
           if ("layout/layout_title_tab_0".equals(tag)) {
-            return new TitleTextBindingImpl(component, view);
+            return new LayoutTitleTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_POOACCOUNTDATE: {
           if ("layout/poo_account_date_0".equals(tag)) {
-            return new RecyclerBinding(component, view);
+            return new PooAccountDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for poo_account_date is invalid. Received: " + tag);
         }
         case  LAYOUT_POPEXITHINT: {
           if ("layout/pop_exit_hint_0".equals(tag)) {
-            return new PhoneDialogBinding(component, view);
+            return new PopExitHintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_exit_hint is invalid. Received: " + tag);
         }
         case  LAYOUT_POPPUBLISHCHOICE: {
           if ("layout/pop_publish_choice_0".equals(tag)) {
-            return new PublishChoiceBinding(component, view);
+            return new PopPublishChoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_publish_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_POPRECORDTYPE: {
           if ("layout/pop_record_type_0".equals(tag)) {
-            return new WalletBinding(component, view);
+            return new PopRecordTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_record_type is invalid. Received: " + tag);
         }
         case  LAYOUT_POPSHARE: {
           if ("layout/pop_share_0".equals(tag)) {
-            return new ShareDialogBindingImpl(component, view);
+            return new SharePopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_share is invalid. Received: " + tag);
         }
         case  LAYOUT_POPVISITTIPS: {
           if ("layout/pop_visit_tips_0".equals(tag)) {
-            return new DialogConfirmBinding(component, view);
+            return new PopVisitTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_visit_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_ROUTEINPUTS: {
           if ("layout/route_inputs_0".equals(tag)) {
-            return new TextBinding(component, view);
+            return new RouteInputsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for route_inputs is invalid. Received: " + tag);
         }
         case  LAYOUT_TABVIEW: {
           if ("layout/tab_view_0".equals(tag)) {
-            return new TabViewBinding2(component, view);
+            return new TabViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tab_view is invalid. Received: " + tag);
         }
