@@ -100,10 +100,10 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
         final DialogBean dialog = dialogs.get(position);
         // INVISIBLE keeps the divider's space for read dialogs, so the row layout does not shift.
         if (dialog.isUnread()) {
-            chatItemBinding.divider.setVisibility(View.VISIBLE);
+            chatItemBinding.viewPoint.setVisibility(View.VISIBLE);
 
         } else {
-            chatItemBinding.divider.setVisibility(View.INVISIBLE);
+            chatItemBinding.viewPoint.setVisibility(View.INVISIBLE);
         }
 
         final UserBean user = dialog.getUserInfo();
@@ -115,31 +115,31 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
                     .apply(RequestOptions.placeholderOf(R.mipmap.avatar_default)
                             .error(R.mipmap.avatar_default)
                             .circleCrop())
-                    .into(chatItemBinding.backImage);
+                    .into(chatItemBinding.imgAvatar);
 
             //姓名
-            chatItemBinding.timeText.setText(user.getName());
+            chatItemBinding.tvName.setText(user.getName());
 
             if (user.isOnline()) {
-                chatItemBinding.includeNavigation.getRoot().setVisibility(View.VISIBLE);
+                chatItemBinding.includeOnline.getRoot().setVisibility(View.VISIBLE);
             } else {
-                chatItemBinding.includeNavigation.getRoot().setVisibility(View.GONE);
+                chatItemBinding.includeOnline.getRoot().setVisibility(View.GONE);
             }
         } else {
-            Glide.with(mContext).clear(chatItemBinding.backImage);
-            chatItemBinding.backImage.setImageResource(R.mipmap.avatar_default);
-            chatItemBinding.timeText.setText("");
-            chatItemBinding.includeNavigation.getRoot().setVisibility(View.GONE);
+            Glide.with(mContext).clear(chatItemBinding.imgAvatar);
+            chatItemBinding.imgAvatar.setImageResource(R.mipmap.avatar_default);
+            chatItemBinding.tvName.setText("");
+            chatItemBinding.includeOnline.getRoot().setVisibility(View.GONE);
         }
 
         final MessageBean msg = dialog.getMessage();
         // Content and time are set only when there is a message with a non-empty uid.
         if (msg != null && !TextUtils.isEmpty(msg.getUid())) {
-            chatItemBinding.nameText.setText(msg.getContent());
-            chatItemBinding.contentText.setText(TimeFormatUtils.getRelativeTime(msg.getAddTime()));
+            chatItemBinding.tvMsg.setText(msg.getContent());
+            chatItemBinding.tvTime.setText(TimeFormatUtils.getRelativeTime(msg.getAddTime()));
         }
 
-        chatItemBinding.chatContainer.setOnClickListener(new View.OnClickListener() {
+        chatItemBinding.llContentContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // While a menu is recorded as open, a tap only closes it and reports no click.
@@ -154,7 +154,7 @@ public class ChatAdapter extends BaseAdapter implements SlidingMenu.SlidingMenuL
         // Each row registers this adapter, so open and touch events from any row update the shared
         // fields above.
         chatItemBinding.slidingMenu.setSlidingMenuListener(this);
-        chatItemBinding.inputContainer.setOnClickListener(new View.OnClickListener() {
+        chatItemBinding.llMenuContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Any open menu is closed before the dialog click is reported.

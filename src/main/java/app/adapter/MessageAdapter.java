@@ -121,21 +121,21 @@ public class MessageAdapter extends BaseAdapter {
         switch (viewType) {
             case 1:
                 MsgSendItemBinding sendBinding = (MsgSendItemBinding) binding;
-                loadAvatar(selfUser.getAvatar(), sendBinding.imageView);
+                loadAvatar(selfUser.getAvatar(), sendBinding.imgAvatar);
                 MessageBean msg1 = messages.get(position);
                 String timeText1 = TimeFormatUtils.formatSmartDate(msg1.getAddTime());
                 // A message with the same formatted date as the previous message hides its own label.
                 // Otherwise the label is shown.
                 if(TextUtils.equals(timeText1, previousDateText(position))){
 
-                    sendBinding.textSecond.setVisibility(View.GONE);
+                    sendBinding.tvTime.setVisibility(View.GONE);
                 }else {
 
-                    sendBinding.textSecond.setVisibility(View.VISIBLE);
-                    sendBinding.textSecond.setText(timeText1);
+                    sendBinding.tvTime.setVisibility(View.VISIBLE);
+                    sendBinding.tvTime.setText(timeText1);
                 }
 
-                sendBinding.textFirst.setText(msg1.getContent());
+                sendBinding.tvContent.setText(msg1.getContent());
                 break;
             case 2:
 
@@ -143,7 +143,7 @@ public class MessageAdapter extends BaseAdapter {
                 // 头像为接收对象的头像
                 if (currentUser != null) {
                     // Without a current user, the receive avatar is left untouched.
-                    loadAvatar(currentUser.getAvatar(), receiveBinding.imageView);
+                    loadAvatar(currentUser.getAvatar(), receiveBinding.imgAvatar);
                 }
 
                 final MessageBean msg2 = messages.get(position);
@@ -152,16 +152,16 @@ public class MessageAdapter extends BaseAdapter {
 
                 if(TextUtils.equals(timeText2, previousDateText(position))){
 
-                    receiveBinding.contentText.setVisibility(View.GONE);
+                    receiveBinding.tvTime.setVisibility(View.GONE);
                 }else {
 
-                    receiveBinding.contentText.setVisibility(View.VISIBLE);
-                    receiveBinding.contentText.setText(timeText2);
+                    receiveBinding.tvTime.setVisibility(View.VISIBLE);
+                    receiveBinding.tvTime.setText(timeText2);
                 }
 
-                receiveBinding.titleText.setText(msg2.getContent());
+                receiveBinding.tvContent.setText(msg2.getContent());
 
-                receiveBinding.imageView.setOnClickListener(new View.OnClickListener() {
+                receiveBinding.imgAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         onItemClick(-1,msg2);

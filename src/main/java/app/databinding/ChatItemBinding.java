@@ -15,57 +15,57 @@ import com.talterel.taolihong.R;
 import com.talterel.taolihong.view.SlidingMenu;
 
 /**
- * Abstract holder for layout item_chat. includeNavigation is an included layout, kept as a child
+ * Abstract holder for layout item_chat. includeOnline is an included layout, kept as a child
  * binding.
  */
 public abstract class ChatItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backImage;
+    public final ImageView imgAvatar;
     @NonNull
-    public final IncludeOnlineBinding includeNavigation;
+    public final IncludeOnlineBinding includeOnline;
     @NonNull
-    public final LinearLayout chatContainer;
+    public final LinearLayout llContentContainer;
     @NonNull
-    public final LinearLayout inputContainer;
+    public final LinearLayout llMenuContainer;
     @NonNull
     public final SlidingMenu slidingMenu;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvMsg;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvName;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTime;
     @NonNull
-    public final View divider;
+    public final View viewPoint;
 
     /**
-     * The subclass passes views by position in this order. nameText, timeText and contentText
+     * The subclass passes views by position in this order. tvMsg, tvName and tvTime
      * share a type, so swapping them compiles but binds the wrong view.
      */
     public ChatItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backImage
-        , IncludeOnlineBinding includeNavigation
-        , LinearLayout chatContainer
-        , LinearLayout inputContainer
+        , ImageView imgAvatar
+        , IncludeOnlineBinding includeOnline
+        , LinearLayout llContentContainer
+        , LinearLayout llMenuContainer
         , SlidingMenu slidingMenu
-        , TextView nameText
-        , TextView timeText
-        , TextView contentText
-        , View divider
+        , TextView tvMsg
+        , TextView tvName
+        , TextView tvTime
+        , View viewPoint
     ) {
         // _localFieldCount comes from the subclass and sizes its observed-field tracking.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.includeNavigation = includeNavigation;
+        this.imgAvatar = imgAvatar;
+        this.includeOnline = includeOnline;
         // Registers the included binding so this binding becomes its container.
-        setContainedBinding(this.includeNavigation);
-        this.chatContainer = chatContainer;
-        this.inputContainer = inputContainer;
+        setContainedBinding(this.includeOnline);
+        this.llContentContainer = llContentContainer;
+        this.llMenuContainer = llMenuContainer;
         this.slidingMenu = slidingMenu;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.contentText = contentText;
-        this.divider = divider;
+        this.tvMsg = tvMsg;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+        this.viewPoint = viewPoint;
     }
 
     @NonNull

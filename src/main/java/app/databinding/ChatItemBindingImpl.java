@@ -81,7 +81,7 @@ public class ChatItemBindingImpl extends ChatItemBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeNavigation.setLifecycleOwner(lifecycleOwner);
+        this.includeOnline.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ChatItemBindingImpl extends ChatItemBinding {
                 return true;
             }
         }
-        if (this.includeNavigation.hasPendingBindings()) {
+        if (this.includeOnline.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ChatItemBindingImpl extends ChatItemBinding {
             // full rebind covers it.
             this.dirtyFlags = 2;
         }
-        this.includeNavigation.invalidateAll();
+        this.includeOnline.invalidateAll();
         requestRebind();
     }
 
@@ -138,6 +138,6 @@ public class ChatItemBindingImpl extends ChatItemBinding {
             // fresh bit and stays pending.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.includeNavigation);
+        executeBindingsOn(this.includeOnline);
     }
 }

@@ -17,18 +17,18 @@ import com.talterel.taolihong.R;
  */
 public abstract class ItemMsgReceiveBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgAvatar;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvContent;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTime;
 
     public ItemMsgReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ImageView imageView, TextView titleText, TextView contentText) {
+                                    ImageView imgAvatar, TextView tvContent, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.imgAvatar = imgAvatar;
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.talterel.taolihong.R;
 
 /**
- * In the parent's field names, imageView is img_avatar (slot 2), titleText is tv_content (slot 3)
- * and contentText is tv_time (slot 1).
+ * In the parent's field names, imgAvatar is img_avatar (slot 2), tvContent is tv_content (slot 3)
+ * and tvTime is tv_time (slot 1).
  */
 public class ItemMsgReceiveBindingImpl extends ItemMsgReceiveBinding  {
 
@@ -43,7 +43,7 @@ public class ItemMsgReceiveBindingImpl extends ItemMsgReceiveBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemMsgReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order is imageView, titleText, contentText. Swapping bindings[3] and bindings[1]
+        // Order is imgAvatar, tvContent, tvTime. Swapping bindings[3] and bindings[1]
         // compiles but exchanges the two texts.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]

@@ -18,19 +18,19 @@ import com.talterel.taolihong.R;
 public abstract class MsgSendItemBinding extends ViewDataBinding {
 
 
-    public final ImageView imageView;
-    public final TextView textFirst;
-    public final TextView textSecond;
+    public final ImageView imgAvatar;
+    public final TextView tvContent;
+    public final TextView tvTime;
 
     /**
      * Both TextView parameters share a type, so their order must match the subclass.
      */
     public MsgSendItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ImageView imageView, TextView textFirst, TextView textSecond){
+                                 ImageView imgAvatar, TextView tvContent, TextView tvTime){
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.textFirst = textFirst;
-        this.textSecond = textSecond;
+        this.imgAvatar = imgAvatar;
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
 
     }
     
