@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.mitabex.baselibrary.utils.DateUtils;
 import com.talterel.taolihong.R;
@@ -58,7 +58,7 @@ public class DemandStatusActivity extends BaseActivity<ActivityDemandStatusBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveDemandBean(DemandBean demand) {
-        ActionTracker.removeStickyEvent(demand.getClass());
+        EventBusUtils.removeStickyEvent(demand.getClass());
         mBinding.firstInclude.textThird.setText(demand.getTitle());
         mBinding.firstInclude.textFourth.setText(demand.getTypeName());
         mBinding.firstInclude.textFirst.setText(String.format(getString(R.string.money_sign_str), demand.getEarnestMoney()));

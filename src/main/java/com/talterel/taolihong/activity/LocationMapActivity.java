@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.adapter.LocationAdapter;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.amap.api.location.AMapLocation;
@@ -131,7 +131,7 @@ public class LocationMapActivity extends BaseActivity<LocationMapBinding> {
                     UserSession.longitude = String.valueOf(longitude);
                     AMapLocation mapLocation = new AMapLocation(selectedPoi.getTitle());
                     mapLocation.setPoiName(selectedPoi.getTitle());
-                    ActionTracker.postSticky(mapLocation);
+                    EventBusUtils.postSticky(mapLocation);
                     setResult(RESULT_OK);
                     finish();
                 }

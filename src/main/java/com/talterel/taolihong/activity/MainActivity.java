@@ -14,7 +14,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import app.api.ApiManager;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.NoticeHelper;
 import app.util.UserPrefs;
 
@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     public void onNewMessageNoticeEvent(NewMessageNoticeEvent event) {
         // The event is sticky, so it is cleared here before the request. Otherwise it would stay
         // held for later subscribers.
-        ActionTracker.removeStickyEvent(event.getClass());
+        EventBusUtils.removeStickyEvent(event.getClass());
         requestNewMessageNotice();
     }
 

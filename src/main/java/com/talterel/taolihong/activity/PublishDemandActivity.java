@@ -3,7 +3,7 @@ package com.talterel.taolihong.activity;
 import app.adapter.MoneyAdapter;
 import app.api.ApiManager;
 import app.databinding.ActivityPublishDemandBinding;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.SensitiveWordFilter;
 import app.util.UserSession;
 
@@ -490,7 +490,7 @@ public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBin
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveTypeBean(TypeBean bean) {
-        ActionTracker.removeStickyEvent(bean.getClass());
+        EventBusUtils.removeStickyEvent(bean.getClass());
         typeBean = bean;
         // The hint carries the type id and the text shows the name. The tv_publish branch reads
         // the id back from the hint, so the two must stay paired.

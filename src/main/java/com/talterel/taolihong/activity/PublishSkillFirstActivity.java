@@ -10,7 +10,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.mitabex.baselibrary.utils.ToastUtils;
 import com.talterel.taolihong.R;
@@ -86,7 +86,7 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
                 // skillBean is non-null only after onReceiveSkillBean has run. The sticky
                 // SkillBean is removed on leaving so it is not delivered again next time.
                 if (skillBean != null) {
-                    ActionTracker.removeStickyEvent(skillBean.getClass());
+                    EventBusUtils.removeStickyEvent(skillBean.getClass());
                 }
                 finish();
                 break;
@@ -173,7 +173,7 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
     public void onBackPressed() {
         // Same cleanup as the img_back button, so both ways out leave no sticky SkillBean behind.
         if (skillBean != null) {
-            ActionTracker.removeStickyEvent(skillBean.getClass());
+            EventBusUtils.removeStickyEvent(skillBean.getClass());
         }
         super.onBackPressed();
     }
@@ -219,7 +219,7 @@ public class PublishSkillFirstActivity extends BaseActivity<ActivityPublishSkill
     public void onReceiveTypeBean(TypeBean bean) {
         // The sticky TypeBean is removed before it is applied, so a chosen type is used once and
         // not redelivered. It overwrites any type from a received SkillBean.
-        ActionTracker.removeStickyEvent(bean.getClass());
+        EventBusUtils.removeStickyEvent(bean.getClass());
         mBinding.textThird.setHint(bean.getId());
         mBinding.textThird.setText(bean.getName());
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import app.api.ApiManager;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.SensitiveWordFilter;
 import app.util.UserSession;
 
@@ -268,7 +268,7 @@ public class PublishSkillLastActivity extends BaseActivity<PublishSkillLastBindi
                 LogUtils.e(TAG, "asyncEditSkill_onSuccess:" + aBoolean.toString());
                 ToastUtils.show(getString(R.string.edit_skill_success));
                 //服务编辑成功，重置服务标记
-                ActionTracker.removeStickyEvent(PublishSkillLastActivity.this.skillBean.getClass());
+                EventBusUtils.removeStickyEvent(PublishSkillLastActivity.this.skillBean.getClass());
 
                 // RESULT_OK makes PublishSkillFirstActivity also finish with RESULT_OK for request
                 // 100.
@@ -360,7 +360,7 @@ public class PublishSkillLastActivity extends BaseActivity<PublishSkillLastBindi
                 LogUtils.e(TAG, "asyncPublishSkill_onSuccess:" + aBoolean.toString());
                 ToastUtils.show(getString(R.string.publish_skill_success));
                 //服务发布成功，重置服务标记
-                ActionTracker.removeStickyEvent(PublishSkillLastActivity.this.skillBean.getClass());
+                EventBusUtils.removeStickyEvent(PublishSkillLastActivity.this.skillBean.getClass());
 
                 // Same result handling as editSkill: the first step sees RESULT_OK and closes as
                 // well.

@@ -13,7 +13,7 @@ import app.api.ApiManager;
 import app.databinding.PopExitHintBinding;
 import app.databinding.ReservationActivityBinding;
 import app.ui.ExitHintPopup;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.alipay.sdk.app.PayTask;
@@ -441,7 +441,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
     //预约成功跳转成功界面
     private void onReservationSuccess() {
         ToastUtils.show(getString(R.string.reservation_success));
-        ActionTracker.postSticky(user);
+        EventBusUtils.postSticky(user);
         ReservationSuccessActivity.launch(this);
         finish();
     }
@@ -452,7 +452,7 @@ public class ReservationActivity extends BaseActivity<ReservationActivityBinding
         popupWindow.setOnCustomClickListener(new OnCustomClickListener() {
             @Override
             public void onClick(int position, Object obj) {//放弃并退出
-                ActionTracker.removeStickyEvent(user.getClass());
+                EventBusUtils.removeStickyEvent(user.getClass());
                 finish();
             }
         });

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.base.BaseActivity;
@@ -42,7 +42,7 @@ public class ReservationSuccessActivity extends BaseActivity<ActivityReservation
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceivedUserBean(UserBean userBean) {
-        ActionTracker.removeStickyEvent(userBean.getClass());
+        EventBusUtils.removeStickyEvent(userBean.getClass());
         this.userBean = userBean;
     }
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.mitabex.baselibrary.utils.LogUtils;
 import com.mitabex.baselibrary.utils.ToastUtils;
@@ -157,7 +157,7 @@ public class SkillStatusActivity extends BaseActivity<ActivitySkillStatusBinding
 
     @Override
     public void onBackPressed() {
-        ActionTracker.removeStickyEvent(skill.getClass());
+        EventBusUtils.removeStickyEvent(skill.getClass());
         super.onBackPressed();
     }
 
@@ -166,11 +166,11 @@ public class SkillStatusActivity extends BaseActivity<ActivitySkillStatusBinding
         super.onClick(v);
         switch (v.getId()) {
             case R.id.img_back:
-                ActionTracker.removeStickyEvent(skill.getClass());
+                EventBusUtils.removeStickyEvent(skill.getClass());
                 finish();
                 break;
             case R.id.btn_edit:
-                ActionTracker.postSticky(skill);
+                EventBusUtils.postSticky(skill);
                 PublishSkillFirstActivity.startForResult(this, 100);
                 break;
             case R.id.tv_see_more:

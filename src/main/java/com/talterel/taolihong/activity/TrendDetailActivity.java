@@ -12,7 +12,7 @@ import android.view.View;
 import app.adapter.ZoomImageAdapter;
 import app.api.ApiManager;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.mitabex.baselibrary.utils.DateUtils;
 import com.mitabex.baselibrary.utils.LogUtils;
@@ -91,7 +91,7 @@ public class TrendDetailActivity extends BaseActivity<TrendDetailBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveTrendBean(TrendBean bean) {
-        ActionTracker.removeStickyEvent(bean.getClass());
+        EventBusUtils.removeStickyEvent(bean.getClass());
         List<String> imgs = bean.getImgs();
         trendId = bean.getId();
         imageUrls.clear();

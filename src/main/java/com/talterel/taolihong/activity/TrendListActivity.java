@@ -17,7 +17,7 @@ import android.view.View;
 import app.api.ApiManager;
 
 import app.util.UserSession;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.mitabex.baseadapter.listeners.OnCustomItemClickListener;
 import com.mitabex.baselibrary.utils.LogUtils;
@@ -86,7 +86,7 @@ public class TrendListActivity extends BaseActivity<ActivityTrendListBinding> {
         adapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
             public void onClick(int position, Object o) {
-                ActionTracker.postSticky((TrendBean) o);
+                EventBusUtils.postSticky((TrendBean) o);
                 TrendDetailActivity.start(TrendListActivity.this, position, isMine);
             }
         });

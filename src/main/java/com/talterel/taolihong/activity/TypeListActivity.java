@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.api.ApiManager;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.mitabex.baseadapter.listeners.OnCustomItemClickListener;
 import com.mitabex.baselibrary.utils.LogUtils;
@@ -63,8 +63,8 @@ public class TypeListActivity extends BaseActivity<TypeListActivityBinding> {
         childAdapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
             public void onClick(int position, Object o) {
-                ActionTracker.postSticky((TypeBean) o);
-                // The chosen type goes back through ActionTracker, not the result intent. The
+                EventBusUtils.postSticky((TypeBean) o);
+                // The chosen type goes back through EventBusUtils, not the result intent. The
                 // caller reads it on RESULT_OK.
                 setResult(RESULT_OK);
                 finish();

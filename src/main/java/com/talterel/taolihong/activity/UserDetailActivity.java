@@ -7,7 +7,7 @@ import app.databinding.PopVisitTipsBinding;
 import app.databinding.UserDetailBinding;
 import app.ui.VisitTipsPopup;
 import app.ui.WechatCopyDialog;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import android.app.Activity;
@@ -245,8 +245,8 @@ public class UserDetailActivity extends BaseActivity<UserDetailBinding> {
                         confirmApplicant(demandId, userBean.getId());
                         break;
                     case 0://拍下
-                        ActionTracker.postSticky(userBean);
-                        ActionTracker.postSticky(selectedSkill);
+                        EventBusUtils.postSticky(userBean);
+                        EventBusUtils.postSticky(selectedSkill);
                         ReservationActivity.start(this);
                         break;
                 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.mitabex.baseactivity.PreActivity;
@@ -19,7 +19,7 @@ import com.talterel.taolihong.activity.LoginActivity;
 
 /**
  * Base screen for the app. It sends the user to login when the session is gone, closes on the back
- * image, manages ActionTracker registration, and provides one shared loading dialog.
+ * image, manages EventBus registration, and provides one shared loading dialog.
  */
 public abstract class BaseActivity<SV extends ViewDataBinding> extends PreActivity<SV> {
 
@@ -48,7 +48,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends PreActivi
     }
 
     /**
-     * Subclasses return true to be registered with ActionTracker from onCreate until onDestroy.
+     * Subclasses return true to be registered with EventBusUtils from onCreate until onDestroy.
      */
     public boolean isEventBusEnabled() {
         return false;
@@ -59,7 +59,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends PreActivi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isEventBusEnabled()) {
-            ActionTracker.register(this);
+            EventBusUtils.register(this);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends PreActivi
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusEnabled()) {
-            ActionTracker.unregister(this);
+            EventBusUtils.unregister(this);
         }
     }
 

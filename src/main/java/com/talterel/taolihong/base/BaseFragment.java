@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 import com.mitabex.baseactivity.PreFragment;
 import com.talterel.taolihong.R;
 
 /**
- * Fragment counterpart of BaseActivity. ActionTracker registration follows the fragment's resume
+ * Fragment counterpart of BaseActivity. EventBus registration follows the fragment's resume
  * and pause rather than create and destroy.
  */
 public abstract class BaseFragment<SV extends ViewDataBinding> extends PreFragment<SV> {
@@ -26,7 +26,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends PreFragme
     }
 
     /**
-     * When true, the fragment receives ActionTracker events only while it is resumed. Events sent
+     * When true, the fragment receives EventBus events only while it is resumed. Events sent
      * while it is paused are not delivered.
      */
     public boolean isEventBusEnabled() {
@@ -37,7 +37,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends PreFragme
     public void onFragmentPause() {
         super.onFragmentPause();
         if (isEventBusEnabled()) {
-            ActionTracker.unregister(this);
+            EventBusUtils.unregister(this);
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends PreFragme
     public void onFragmentResume() {
         super.onFragmentResume();
         if (isEventBusEnabled()) {
-            ActionTracker.register(this);
+            EventBusUtils.register(this);
         }
     }
 

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.adapter.ChatAdapter;
 import app.api.ApiManager;
 import app.databinding.FragmentMessageBinding;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.mitabex.baseadapter.listeners.OnCustomItemClickListener;
@@ -79,7 +79,7 @@ public class MessageFragment
                 loadDialogs();
 
                 //发送新消息通知事件
-                ActionTracker.post(new NewMessageNoticeEvent());
+                EventBusUtils.post(new NewMessageNoticeEvent());
             }
         });
     }
@@ -166,7 +166,7 @@ public class MessageFragment
         loading = true;
         loadDialogs();
 
-        ActionTracker.post(new NewMessageNoticeEvent());
+        EventBusUtils.post(new NewMessageNoticeEvent());
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.api.ApiManager;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.mitabex.baseadapter.listeners.OnCustomItemClickListener;
@@ -171,7 +171,7 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
             public void onClick(int position, Object data) {
                 DemandBean demand = (DemandBean) data;
                 // Statuses "1" and "3" open the detail screen by id. Any other status hands the
-                // whole item to ActionTracker and opens the status screen for a result, since no
+                // whole item to EventBusUtils and opens the status screen for a result, since no
                 // id is passed there.
                 switch (demand.getStatus()) {
                     case "1":
@@ -179,7 +179,7 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                         DemandDetailActivity.start(getActivity(), demand.getId());
                         break;
                     default:
-                        ActionTracker.postSticky(demand);
+                        EventBusUtils.postSticky(demand);
                         DemandStatusActivity.startForResult(getActivity(), 100);
                         break;
                 }
@@ -191,13 +191,13 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
             public void onClick(int position, Object data) {
                 SkillBean skill = (SkillBean) data;
                 // Only status "1" opens the skill detail screen. Every other status goes through
-                // ActionTracker to the status screen for a result.
+                // EventBusUtils to the status screen for a result.
                 switch (skill.getStatus()) {
                     case "1":
                         SkillDetailActivity.start(getActivity(), skill.getId());
                         break;
                     default:
-                        ActionTracker.postSticky(skill);
+                        EventBusUtils.postSticky(skill);
                         SkillStatusActivity.startForResult(getActivity(), 100);
                         break;
                 }

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.support.annotation.Nullable;
 
 import app.api.ApiManager;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserPrefs;
 import app.util.UserSession;
 
@@ -99,7 +99,7 @@ public class BackgroundService extends Service {
         LogUtils.e("定位成功：" + UserSession.latitude + "," + UserSession.longitude + " " + location.getPoiName());
 
         // HomeFragment waits for this sticky event before it loads its first page.
-        ActionTracker.postSticky(location);
+        EventBusUtils.postSticky(location);
 
         if (locationUpdates) {
             ApiManager.getInstance().updateCurrentLocation(new HttpCallback<Boolean>() {

@@ -3,7 +3,7 @@ package com.talterel.taolihong.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -48,7 +48,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     @Override
     public void onResp(BaseResp baseResp) {
         //微信回调
-        ActionTracker.postSticky(baseResp);
+        EventBusUtils.postSticky(baseResp);
 
         overridePendingTransition(0, 0);
         finish();

@@ -3,7 +3,7 @@ package com.talterel.taolihong.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -50,11 +50,11 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         switch (baseResp.getType()) {
             case 5:
                 //微信支付回调
-                ActionTracker.postSticky(baseResp);
+                EventBusUtils.postSticky(baseResp);
                 break;
             case 2:
                 //微信分享
-                ActionTracker.postSticky(baseResp);
+                EventBusUtils.postSticky(baseResp);
                 break;
             default:
                 break;

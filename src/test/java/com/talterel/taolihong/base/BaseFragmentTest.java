@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.databinding.LoadingItemBinding;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 
 /**
  * The main tabs are fragments switched by hide/show: a tab gets events only while it shows, and a
@@ -63,14 +63,14 @@ public class BaseFragmentTest {
         FragmentManager manager = controller.get().getSupportFragmentManager();
         Tab tab = new Tab();
         manager.beginTransaction().add(android.R.id.content, tab).commitNow();
-        ActionTracker.post("shown");
+        EventBusUtils.post("shown");
         manager.beginTransaction().hide(tab).commitNow();
-        ActionTracker.post("hidden");
-        ActionTracker.postSticky("sticky");
+        EventBusUtils.post("hidden");
+        EventBusUtils.postSticky("sticky");
         assertEquals(Arrays.asList("shown"), tab.events);
         manager.beginTransaction().show(tab).commitNow();
         assertEquals(Arrays.asList("shown", "sticky"), tab.events);
-        ActionTracker.removeStickyEvent(String.class);
+        EventBusUtils.removeStickyEvent(String.class);
 
         tab.showLoading();
         assertTrue(tab.loadingDialog.isShowing());

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
  * Passes events between screens over EventBus. A sticky event waits for the next screen that
  * subscribes to its type.
  */
-public class ActionTracker {
+public class EventBusUtils {
 
     public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
