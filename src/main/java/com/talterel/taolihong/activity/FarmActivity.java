@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adapter.CategoryAdapter2;
+import app.adapter.HomeCategoryAdapter;
 import app.adapter.NearbyDynamicAdapter;
 import app.api.ApiManager;
 import app.databinding.BannerItemBinding;
@@ -53,7 +53,7 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
      * reads back as the position.
      */
     public List<String> tragTitles = new ArrayList<>();
-    public CategoryAdapter2 typeAdapter;
+    public HomeCategoryAdapter typeAdapter;
     public List<BannerBean> bannerList = new ArrayList<>();
     /**
      * Index of the dot to highlight. It is taken from the type list's first fully visible item and
@@ -332,7 +332,7 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
                 }
             }
         });
-        typeAdapter = new CategoryAdapter2();
+        typeAdapter = new HomeCategoryAdapter();
         typeAdapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
             public void onClick(int position, Object o) {

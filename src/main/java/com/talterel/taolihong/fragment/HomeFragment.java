@@ -1,6 +1,6 @@
 package com.talterel.taolihong.fragment;
 
-import app.adapter.CategoryAdapter2;
+import app.adapter.HomeCategoryAdapter;
 import app.adapter.NearbyDynamicAdapter;
 import app.api.ApiManager;
 import app.databinding.BannerItemBinding;
@@ -100,7 +100,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     private boolean loading = true; // 停止滑动时，判断是否在加载更多数据
     private boolean hasMore = true;
     private int pageNumber = 1; // 分页请求页号
-    private CategoryAdapter2 typeAdapter;  // 技能类型adapter
+    private HomeCategoryAdapter typeAdapter;  // 技能类型adapter
     private NearbyDynamicAdapter homeAdapter; // 首页数据列表adapter
     private int sortType = 0;
     /**
@@ -237,7 +237,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             }
         });
         
-        typeAdapter = new CategoryAdapter2();
+        typeAdapter = new HomeCategoryAdapter();
         typeAdapter.setOnItemClickListener((position, obj) -> {
             TypeBean bean = (TypeBean) obj;
             CategoryActivity.start(getActivity(), bean.getId(), bean.getName(), bean.isFreeType());

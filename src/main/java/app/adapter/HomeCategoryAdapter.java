@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 类型数据适配器
  */
-public class CategoryAdapter2 extends BaseAdapter {
+public class HomeCategoryAdapter extends BaseAdapter {
 
     public void clear() {
         beans = new TypeBean[0];
