@@ -88,7 +88,8 @@ public class BrowseJobsTest {
         MainActivity main = main("13808020199");
         RecyclerView feed = main.findViewById(R.id.recyclerView_nearby_dynamic);
         View categories = main.findViewById(R.id.recyclerView_category);
-        AppHost.await(() -> texts(categories).contains("教育培训") && texts(feed).size() > 0, T);
+        AppHost.await(() -> texts(categories).contains("教育培训") && texts(feed).size() > 0
+                && pager(main.findViewById(R.id.banner)).getAdapter() != null, T);
         assertFalse(texts(feed).contains("农场技能8"));
         assertEquals(3, pager(main.findViewById(R.id.banner)).getAdapter().getCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_notice_container).getVisibility());
@@ -109,7 +110,7 @@ public class BrowseJobsTest {
     public void bannersOpenTheFarmAndTheirUrl() {
         MainActivity main = main("13808030199");
         MZBannerView banner = main.findViewById(R.id.banner);
-        AppHost.await(() -> pager(banner).getAdapter().getCount() == 3, T);
+        AppHost.await(() -> pager(banner).getAdapter() != null && pager(banner).getAdapter().getCount() == 3, T);
         ViewPager pager = pager(banner);
         pager.setCurrentItem(2, false);
         AppHost.idle();
@@ -215,7 +216,7 @@ public class BrowseJobsTest {
         skill(provider("13808070101", false), "同城专区技能8", "11", "");
         MainActivity main = main("13808070199");
         ViewPager homePager = pager(main.findViewById(R.id.banner));
-        AppHost.await(() -> homePager.getAdapter().getCount() == 3, T);
+        AppHost.await(() -> homePager.getAdapter() != null && homePager.getAdapter().getCount() == 3, T);
         homePager.getChildAt(indexOfPage(homePager, 0)).performClick();
         FarmActivity farm = AppHost.follow(FarmActivity.class, T);
         RecyclerView feed = farm.findViewById(R.id.recyclerView_nearby_dynamic);
