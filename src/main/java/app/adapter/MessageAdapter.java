@@ -29,11 +29,6 @@ public class MessageAdapter extends BaseAdapter {
     private boolean showLoading = false;
     private final List<MessageBean> messages;
     private final UserBean selfUser;
-    /**
-     * Holds the last date label shown. It is updated while binding, so whether a row shows its
-     * date depends on the row bound just before it.
-     */
-    private String lastDateText;
     private UserBean currentUser;
 
     public MessageAdapter(List<MessageBean> messages) {
@@ -90,6 +85,10 @@ public class MessageAdapter extends BaseAdapter {
         }
     }
 
+    private String previousDateText(int position) {
+        return position > 0 ? TimeFormatUtils.formatSmartDate(messages.get(position - 1).getAddTime()) : null;
+    }
+
     public void setShowLoading(boolean show) {
         if (showLoading && !show) {
             // The loading row is at index 0, so removal is reported there rather than at the end.
@@ -122,22 +121,21 @@ public class MessageAdapter extends BaseAdapter {
         switch (viewType) {
             case 1:
                 MsgSendItemBinding sendBinding = (MsgSendItemBinding) binding;
-                loadAvatar(selfUser.getAvatar(), sendBinding.imageView);
+                loadAvatar(selfUser.getAvatar(), sendBinding.imgAvatar);
                 MessageBean msg1 = messages.get(position);
                 String timeText1 = TimeFormatUtils.formatSmartDate(msg1.getAddTime());
-                // A message with the same formatted date as the last label hides its own label.
-                // Otherwise the label is shown and remembered.
-                if(TextUtils.equals(timeText1, lastDateText)){
+                // A message with the same formatted date as the previous message hides its own label.
+                // Otherwise the label is shown.
+                if(TextUtils.equals(timeText1, previousDateText(position))){
 
-                    sendBinding.textSecond.setVisibility(View.GONE);
+                    sendBinding.tvTime.setVisibility(View.GONE);
                 }else {
 
-                    sendBinding.textSecond.setVisibility(View.VISIBLE);
-                    sendBinding.textSecond.setText(timeText1);
-                    lastDateText = timeText1;
+                    sendBinding.tvTime.setVisibility(View.VISIBLE);
+                    sendBinding.tvTime.setText(timeText1);
                 }
 
-                sendBinding.textFirst.setText(msg1.getContent());
+                sendBinding.tvContent.setText(msg1.getContent());
                 break;
             case 2:
 
@@ -145,26 +143,25 @@ public class MessageAdapter extends BaseAdapter {
                 // 头像为接收对象的头像
                 if (currentUser != null) {
                     // Without a current user, the receive avatar is left untouched.
-                    loadAvatar(currentUser.getAvatar(), receiveBinding.imageView);
+                    loadAvatar(currentUser.getAvatar(), receiveBinding.imgAvatar);
                 }
 
                 final MessageBean msg2 = messages.get(position);
 
                 String timeText2 = TimeFormatUtils.formatSmartDate(msg2.getAddTime());
 
-                if(TextUtils.equals(timeText2, lastDateText)){
+                if(TextUtils.equals(timeText2, previousDateText(position))){
 
-                    receiveBinding.contentText.setVisibility(View.GONE);
+                    receiveBinding.tvTime.setVisibility(View.GONE);
                 }else {
 
-                    receiveBinding.contentText.setVisibility(View.VISIBLE);
-                    receiveBinding.contentText.setText(timeText2);
-                    lastDateText = timeText2;
+                    receiveBinding.tvTime.setVisibility(View.VISIBLE);
+                    receiveBinding.tvTime.setText(timeText2);
                 }
 
-                receiveBinding.titleText.setText(msg2.getContent());
+                receiveBinding.tvContent.setText(msg2.getContent());
 
-                receiveBinding.imageView.setOnClickListener(new View.OnClickListener() {
+                receiveBinding.imgAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         onItemClick(-1,msg2);

@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adapter.CategoryAdapter2;
+import app.adapter.HomeCategoryAdapter;
 import app.adapter.NearbyDynamicAdapter;
 import app.api.ApiManager;
 import app.databinding.BannerItemBinding;
@@ -53,7 +53,7 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
      * reads back as the position.
      */
     public List<String> tragTitles = new ArrayList<>();
-    public CategoryAdapter2 typeAdapter;
+    public HomeCategoryAdapter typeAdapter;
     public List<BannerBean> bannerList = new ArrayList<>();
     /**
      * Index of the dot to highlight. It is taken from the type list's first fully visible item and
@@ -82,6 +82,10 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
      * answered. Both callbacks of loadHomeList clear it.
      */
     public boolean loading = true;
+    /**
+     * Increased on every home list request, so callbacks of earlier requests can be ignored.
+     */
+    private int homeListRequestId;
 
     /**
      * 高亮当前页对应的指示点
@@ -198,9 +202,14 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
         } else if (selectedTab == 1) {
             selectedTab = 3;
         }
+        loading = true;
+        final int requestId = ++homeListRequestId;
         ApiManager.getInstance().getHomeListSorted(pageNum, selectedTab, new HttpCallback<List<HomeDataBean>>() {
             @Override
             public void onSuccess(List<HomeDataBean> resultList) {
+                if (requestId != homeListRequestId) {
+                    return;
+                }
                 mBinding.refreshLayout.setRefreshing(false);
                 // Cleared on success and on error, so the scroll listener can request again either
                 // way.
@@ -234,6 +243,9 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
 
             @Override
             public void onError(int errorCode, String msg) {
+                if (requestId != homeListRequestId) {
+                    return;
+                }
                 mBinding.refreshLayout.setRefreshing(false);
                 loading = false;
                 //回退一页
@@ -320,7 +332,7 @@ public class FarmActivity extends BaseActivity<FarmBinding> {
                 }
             }
         });
-        typeAdapter = new CategoryAdapter2();
+        typeAdapter = new HomeCategoryAdapter();
         typeAdapter.setOnItemClickListener(new OnCustomItemClickListener() {
             @Override
             public void onClick(int position, Object o) {

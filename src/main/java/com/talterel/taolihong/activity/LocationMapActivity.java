@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.adapter.LocationAdapter;
 
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.amap.api.location.AMapLocation;
@@ -131,7 +131,7 @@ public class LocationMapActivity extends BaseActivity<LocationMapBinding> {
                     UserSession.longitude = String.valueOf(longitude);
                     AMapLocation mapLocation = new AMapLocation(selectedPoi.getTitle());
                     mapLocation.setPoiName(selectedPoi.getTitle());
-                    ActionTracker.postSticky(mapLocation);
+                    EventBusUtils.postSticky(mapLocation);
                     setResult(RESULT_OK);
                     finish();
                 }
@@ -298,12 +298,12 @@ public class LocationMapActivity extends BaseActivity<LocationMapBinding> {
             }
         });
 
-        double gocodeLat = Float.valueOf(UserSession.latitude);
-        double geocodeLon = Float.valueOf(UserSession.longitude);
-        LatLng latLng = new LatLng(Float.valueOf(UserSession.latitude), Float.valueOf(UserSession.longitude));
+        double geocodeLat = Double.valueOf(UserSession.latitude);
+        double geocodeLon = Double.valueOf(UserSession.longitude);
+        LatLng latLng = new LatLng(geocodeLat, geocodeLon);
         skipRegeocode = true;
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));
-        currentPoint = new LatLonPoint(gocodeLat, geocodeLon);
+        currentPoint = new LatLonPoint(geocodeLat, geocodeLon);
         // 逆地理编码查询条件：逆地理编码查询的地理坐标点、查询范围、坐标系类型。
         RegeocodeQuery query = new RegeocodeQuery(currentPoint, 200f, GeocodeSearch.AMAP);
         // 异步查询

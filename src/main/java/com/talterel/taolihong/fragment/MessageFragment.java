@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.adapter.ChatAdapter;
 import app.api.ApiManager;
 import app.databinding.FragmentMessageBinding;
-import app.util.ActionTracker;
+import app.util.EventBusUtils;
 import app.util.UserSession;
 
 import com.mitabex.baseadapter.listeners.OnCustomItemClickListener;
@@ -75,10 +75,11 @@ public class MessageFragment
                 // Resetting to page 1 makes onSuccess clear the old rows before adding the new
                 // ones.
                 page = 1;
+                loading = true;
                 loadDialogs();
 
                 //发送新消息通知事件
-                ActionTracker.post(new NewMessageNoticeEvent());
+                EventBusUtils.post(new NewMessageNoticeEvent());
             }
         });
     }
@@ -162,9 +163,10 @@ public class MessageFragment
         // Every resume shows the spinner and reloads from page 1.
         mBinding.swipeRefreshLayout.setRefreshing(true);
         page = 1;
+        loading = true;
         loadDialogs();
 
-        ActionTracker.post(new NewMessageNoticeEvent());
+        EventBusUtils.post(new NewMessageNoticeEvent());
     }
 
     @Override

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 8: the home feed, banners, categories, notices, search, the farm screen and the location. */
+/** The home feed, banners, categories, notices, search, the farm screen and the location. */
 @RunWith(AppTestRunner.class)
 public class BrowseJobsTest {
     static final long T = 15000;
@@ -88,7 +88,8 @@ public class BrowseJobsTest {
         MainActivity main = main("13808020199");
         RecyclerView feed = main.findViewById(R.id.recyclerView_nearby_dynamic);
         View categories = main.findViewById(R.id.recyclerView_category);
-        AppHost.await(() -> texts(categories).contains("教育培训") && texts(feed).size() > 0, T);
+        AppHost.await(() -> texts(categories).contains("教育培训") && texts(feed).size() > 0
+                && pager(main.findViewById(R.id.banner)).getAdapter() != null, T);
         assertFalse(texts(feed).contains("农场技能8"));
         assertEquals(3, pager(main.findViewById(R.id.banner)).getAdapter().getCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_notice_container).getVisibility());
@@ -99,14 +100,17 @@ public class BrowseJobsTest {
         AppHost.await(() -> pager(main.findViewById(R.id.banner)).getAdapter().getCount() == 1, T);
         assertTrue(texts(main.findViewById(R.id.banner)).contains("农忙时节，互帮互助"));
         assertEquals(View.GONE, main.findViewById(R.id.ll_notice_container).getVisibility());
-        assertTrue(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).isSelected());
+        TabLayout.Tab closest = ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2);
+        assertTrue(closest.isSelected());
+        assertEquals(main.getColor(R.color.color_0E664E),
+                ((TextView) closest.getCustomView().findViewById(R.id.tv_tab)).getCurrentTextColor());
     }
 
     @Test
     public void bannersOpenTheFarmAndTheirUrl() {
         MainActivity main = main("13808030199");
         MZBannerView banner = main.findViewById(R.id.banner);
-        AppHost.await(() -> pager(banner).getAdapter().getCount() == 3, T);
+        AppHost.await(() -> pager(banner).getAdapter() != null && pager(banner).getAdapter().getCount() == 3, T);
         ViewPager pager = pager(banner);
         pager.setCurrentItem(2, false);
         AppHost.idle();
@@ -212,7 +216,7 @@ public class BrowseJobsTest {
         skill(provider("13808070101", false), "同城专区技能8", "11", "");
         MainActivity main = main("13808070199");
         ViewPager homePager = pager(main.findViewById(R.id.banner));
-        AppHost.await(() -> homePager.getAdapter().getCount() == 3, T);
+        AppHost.await(() -> homePager.getAdapter() != null && homePager.getAdapter().getCount() == 3, T);
         homePager.getChildAt(indexOfPage(homePager, 0)).performClick();
         FarmActivity farm = AppHost.follow(FarmActivity.class, T);
         RecyclerView feed = farm.findViewById(R.id.recyclerView_nearby_dynamic);

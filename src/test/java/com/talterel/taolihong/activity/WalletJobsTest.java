@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Step 11 jobs: my account (balance history), withdrawing, binding Alipay. */
+/** My account (balance history), withdrawing, binding Alipay. */
 @RunWith(AppTestRunner.class)
 public class WalletJobsTest {
     private static final String PASSWORD = "secret11";
@@ -63,6 +63,10 @@ public class WalletJobsTest {
         AppHost.await(() -> account.balanceDetails.size() == 21 && !account.hasMore, 5000);
         assertEquals(21, list.getAdapter().getItemCount());
 
+        account.findViewById(R.id.ll_type_container).performClick();
+        pick(); // the picker opens on the current type
+        assertEquals("提现记录", text(account, R.id.tv_type_name));
+        assertEquals(1, account.requestType);
         account.findViewById(R.id.ll_type_container).performClick();
         pick(3);
         AppHost.await(() -> list.getAdapter().getItemCount() == 0, 5000);
