@@ -17,7 +17,7 @@ public class SslProceedListener implements DialogInterface.OnClickListener {
    public void onClick(DialogInterface dialog, int which) {
       j_2.s(this.owner.host, true);
       StatisticsTracker.record("net", "SSLProceed", "2");
-      this.owner.handler.proceed();
+      this.owner.handler.cancel();
       dialog.dismiss();
    }
 }
