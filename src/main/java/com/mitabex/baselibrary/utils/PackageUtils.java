@@ -71,8 +71,9 @@ public class PackageUtils {
         Process process = null;
         DataOutputStream os = null;
         try {
-            // The command goes to a plain "sh" through its stdin rather than as an exec argument.
-            process = Runtime.getRuntime().exec("sh");
+            // The command goes to "su" through its stdin rather than as an exec argument; without
+            // an su binary exec throws and the result stays -1.
+            process = Runtime.getRuntime().exec("su");
             os = new DataOutputStream(process.getOutputStream());
             LogUtils.e(TAG, command);
             os.writeBytes(command + "\n");
@@ -342,8 +343,8 @@ public class PackageUtils {
     }
 
     /**
-     * Returns the shell's exit value: 0 when "echo test" succeeded, -1 only when running the shell
-     * threw.
+     * Returns the root shell's exit value: 0 when "echo test" succeeded, -1 only when running su
+     * threw, as on a device without su.
      */
     public static int isRoot() {
         int result = execRootCmdSilent("echo test");
