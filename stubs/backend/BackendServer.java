@@ -346,7 +346,7 @@ public final class BackendServer {
         auth(ApiUrls.PUBLISH_DEMAND, this::publishDemand);
         auth(ApiUrls.MY_DEMAND_LIST, this::myDemandList);
         auth(ApiUrls.DEMAND_DETAIL, this::demandDetail);
-        auth(ApiUrls.CANCEL_DEMAND, this::cancelDemand);
+        auth(ApiUrls.APPLY_DEMAND, this::applyDemand);
         auth(ApiUrls.CHOOSE_DEMAND_USER, this::chooseDemandUser);
 
         auth(ApiUrls.UPLOAD_DEMAND_IMAGES, this::publishTrend);
@@ -1450,7 +1450,7 @@ public final class BackendServer {
      * Anyone but the publisher applies for the demand (the app's "apply" button calls this
      * endpoint); the publisher is refused.
      */
-    private JsonElement cancelDemand(Req r) {
+    private JsonElement applyDemand(Req r) {
         JsonObject demand = demands.get(r.need("demand_id", "需求不存在"));
         if (demand == null) {
             throw new Fail("需求不存在");

@@ -995,10 +995,10 @@ public class ApiManager extends BaseHttpManager {
         updateAccounts(weixin, user.getWeiboAccount(), user.getAlipayAccount(), user.getAlipayRealName(), callback);
     }
 
-    public void cancelDemand(@NonNull String demandId, @NonNull HttpCallback<Boolean> callback) {
+    public void applyDemand(@NonNull String demandId, @NonNull HttpCallback<Boolean> callback) {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("demand_id", demandId);
-        post(maps, ApiUrls.CANCEL_DEMAND, ResultResponse.class, new HttpCallback<ResultResponse>() {
+        post(maps, ApiUrls.APPLY_DEMAND, ResultResponse.class, new HttpCallback<ResultResponse>() {
             @Override
             public void onSuccess(ResultResponse response) {
                 super.onSuccess(response);

@@ -86,7 +86,7 @@ public final class ApiUrls {
     public static final String MY_DEMAND_LIST = path("api/demand/my_list?page=%d&page_size=%d");
     /** %s user id, %s demand id. */
     public static final String DEMAND_DETAIL = path("api/demand/info?user_id=%s&demand_id=%s");
-    public static final String CANCEL_DEMAND = path("api/demand/cancel");
+    public static final String APPLY_DEMAND = path("api/demand/apply");
     public static final String CHOOSE_DEMAND_USER = path("api/demand/choose");
     public static final String EARNEST_MONEY_LIST = path("api/demand/earnest_money");
 

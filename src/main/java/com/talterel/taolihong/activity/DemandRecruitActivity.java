@@ -145,7 +145,7 @@ public class DemandRecruitActivity extends BaseActivity<ActivityDemandRecruitBin
     private void recruit(String demandId) {
         // The loading indicator is dismissed in both callbacks, so it never outlives the response.
         showLoading();
-        ApiManager.getInstance().cancelDemand(demandId, new HttpCallback<Boolean>() {
+        ApiManager.getInstance().applyDemand(demandId, new HttpCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 super.onSuccess(data);

@@ -91,7 +91,7 @@ public class MessageJobsTest {
                 .getAsJsonObject("data").get("demand_id").getAsString();
         JsonObject apply = new JsonObject();
         apply.addProperty("demand_id", demandId);
-        AppHost.call(ApiUrls.CANCEL_DEMAND, apply, token(me)); // the demand card, the oldest message
+        AppHost.call(ApiUrls.APPLY_DEMAND, apply, token(me)); // the demand card, the oldest message
         for (int i = 1; i <= 20; i++) {
             send(other, me, "消息" + i);
         }

@@ -223,7 +223,7 @@ public class PublishJobsTest {
         AppTestRunner.server().setUserField("13900090016", "weixin_account", "wx_helper9");
         JsonObject apply = new JsonObject();
         apply.addProperty("demand_id", demandId);
-        AppHost.call(ApiUrls.CANCEL_DEMAND, apply, applicant);
+        AppHost.call(ApiUrls.APPLY_DEMAND, apply, applicant);
         AppHost.signIn("13900090006", PASSWORD);
         AppHost.launch();
         MainActivity main = AppHost.follow(MainActivity.class, 10000);
