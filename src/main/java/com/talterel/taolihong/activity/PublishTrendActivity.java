@@ -136,21 +136,42 @@ public class PublishTrendActivity extends BaseActivity<ActivityPublishTrendBindi
                     @Override
                     public void onAction(@NonNull ArrayList<AlbumFile> result) {
                         selectedFiles = result;
-                        picturePaths.clear();
-                        try {
-                            for (int i = 0, count = selectedFiles.size(); i < count; i++) {
-                                AlbumFile albumFile = selectedFiles.get(i);
-                                LogUtils.d("preFileSize:" + new File(albumFile.getPath()).length());
-                                File compressFile = new Compressor(PublishTrendActivity.this)
-                                        .compressToFile(new File(albumFile.getPath()));
-                                LogUtils.d("compressFileSize:" + compressFile.length());
-                                picturePaths.add(compressFile.getPath());
+                        // Compressing several photos takes long, so it runs off the main thread
+                        // behind the loading dialog, and the list changes on the main thread after.
+                        showLoading();
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                final List<String> paths = new ArrayList<>();
+                                try {
+                                    for (int i = 0, count = selectedFiles.size(); i < count; i++) {
+                                        AlbumFile albumFile = selectedFiles.get(i);
+                                        LogUtils.d("preFileSize:" + new File(albumFile.getPath()).length());
+                                        File compressFile = new Compressor(PublishTrendActivity.this)
+                                                .compressToFile(new File(albumFile.getPath()));
+                                        LogUtils.d("compressFileSize:" + compressFile.length());
+                                        paths.add(compressFile.getPath());
+                                    }
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ToastUtils.show(R.string.picture_process_error);
+                                        }
+                                    });
+                                }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dismissLoading();
+                                        picturePaths.clear();
+                                        picturePaths.addAll(paths);
+                                        adapter.notifyDataSetChanged();
+                                    }
+                                });
                             }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            ToastUtils.show(R.string.picture_process_error);
-                        }
-                        adapter.notifyDataSetChanged();
+                        }).start();
                     }
                 });
         builder.onCancel(new Action<String>() {

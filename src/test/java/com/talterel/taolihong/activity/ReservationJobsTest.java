@@ -207,8 +207,7 @@ public class ReservationJobsTest {
         ((RecyclerView) publish.findViewById(R.id.recyclerView_photo)).getChildAt(0).performClick();
         AppHost.idle();
         AlbumActivity.sResult.onAction(pictures(publish, 2));
-        AppHost.idle();
-        assertEquals(3, ((RecyclerView) publish.findViewById(R.id.recyclerView_photo)).getAdapter().getItemCount());
+        AppHost.await(() -> ((RecyclerView) publish.findViewById(R.id.recyclerView_photo)).getAdapter().getItemCount() == 3, T);
         publish.findViewById(R.id.tv_publish).performClick();
         AppHost.await(() -> "发布动态成功".equals(ShadowToast.getTextOfLatestToast()), T);
         result(trends, publish);
