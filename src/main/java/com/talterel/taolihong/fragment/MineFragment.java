@@ -15,6 +15,7 @@ import com.mitabex.baselibrary.utils.DateUtils;
 import com.mitabex.baselibrary.utils.LogUtils;
 import com.mitabex.baselibrary.utils.ToastUtils;
 import com.mitabex.baseokhttp.HttpCallback;
+import com.talterel.taolihong.MyApp;
 import com.talterel.taolihong.R;
 import com.talterel.taolihong.activity.CertificateAuthorityActivity;
 import com.talterel.taolihong.activity.CustomerServiceActivity;
@@ -216,7 +217,8 @@ public class MineFragment
                 super.onSuccess(result);
                 dismissLoading();
                 LogUtils.e(TAG, "asyncLogout_onSuccess:" + result.toString());
-                ToastUtils.show(getString(R.string.logout_success));
+                // The app's context, not the fragment's: the answer may come after it is detached.
+                ToastUtils.show(R.string.logout_success);
 
                 // Stored credentials are cleared only after the server confirms. On error they
                 // stay and the user remains on this screen.
@@ -231,7 +233,7 @@ public class MineFragment
             public void onError(int errorCode, String errorMsg) {
                 dismissLoading();
                 LogUtils.e(TAG, "asyncLogout_onError:" + errorMsg);
-                ToastUtils.show(getString(R.string.logout_error_colon) + errorMsg);
+                ToastUtils.show(MyApp.getInstance().getString(R.string.logout_error_colon) + errorMsg);
             }
         });
     }

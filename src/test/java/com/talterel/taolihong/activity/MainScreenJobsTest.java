@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,6 +128,18 @@ public class MainScreenJobsTest {
         assertEquals("", UserPrefs.getToken());
         assertEquals("", UserPrefs.getUser());
         assertEquals(401, AppHost.call(ApiUrls.USER_INFO, new JsonObject(), token).get("code").getAsInt());
+    }
+
+    @Test
+    public void logoutAnsweredAfterTheMineScreenIsGoneStillSignsOut() {
+        AppHost.signIn("13800070017", "pass7017");
+        MainActivity main = openMain();
+        click(main, R.id.tabView_mine);
+        mine(main, R.id.btn_logout).performClick();
+        // The screen goes (as on a rotation) before the server's answer is handled.
+        main.getSupportFragmentManager().beginTransaction().remove(main.currentFragment).commitNow();
+        AppHost.await(() -> "".equals(UserPrefs.getToken()), 10000);
+        assertEquals(main.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
