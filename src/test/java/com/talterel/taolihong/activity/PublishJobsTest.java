@@ -236,6 +236,7 @@ public class PublishJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_applicant_info_container).getVisibility());
         clickRow(detail.mBinding.recyclerView, 0);
         UserDetailActivity user = AppHost.follow(UserDetailActivity.class, 5000);
+        AppHost.await(() -> user.userBean != null, 10000);
         user.findViewById(R.id.btn_confirm).performClick();
         AppHost.await(user::isFinishing, 10000);
         assertEquals(user.getString(R.string.confirm_applicant_success), ShadowToast.getTextOfLatestToast());
